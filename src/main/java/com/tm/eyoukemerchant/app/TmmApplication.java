@@ -1,0 +1,63 @@
+package com.tm.eyoukemerchant.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.api.TagAliasCallback;
+
+import com.tencent.bugly.Bugly;
+import com.tm.eyoukemerchant.utils.CmpInterceptor;
+import com.tm.eyoukemerchant.utils.DeviceInfoUtils;
+import com.tm.eyoukemerchant.utils.RetrofitUtils;
+import com.tm.eyoukemerchant.utils.UserInfoUtils;
+
+import java.util.Set;
+
+public class TmmApplication extends Application {
+    private static TmmApplication instence;
+    public static CmpInterceptor singleton = null;
+    public  String loginToken = "";
+
+    public static TmmApplication getInstence() {
+        return instence;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        setValue();
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+
+        super.attachBaseContext(base);
+
+    }
+
+    private void setValue() {
+        this.instence = (TmmApplication) getApplicationContext();
+        JPushInterface.init(this);
+        JPushInterface.setAlias(getApplicationContext(), DeviceInfoUtils.deviceToken(getApplicationContext()), new TagAliasCallback() {
+            @Override
+            public void gotResult(int i, String s, Set<String> set) {
+                Log.e("注册别名:", s);
+            }
+        });
+        Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
+        createInterceptor();
+
+    }
+    public void createInterceptor() {
+        loginToken = UserInfoUtils.getToken(this);
+        singleton = CmpInterceptor.getInstance();
+        singleton.setHeader(loginToken);
+    }
+
+    public <T> T createApi(Class<T> apiClass) {
+        return RetrofitUtils.createApi(apiClass, singleton, "http://merchantapp.paycard.example/merchant-app/");
+    }
+
+}

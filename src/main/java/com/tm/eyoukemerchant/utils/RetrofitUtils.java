@@ -1,0 +1,106 @@
+package com.tm.eyoukemerchant.utils;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Caches two Retrofit instances: singleton with 30 s connect/read timeouts and timeoutSingleton
+ * with 3 s ones. Each is rebuilt when url differs from tempUrl.
+ */
+public class RetrofitUtils {
+
+    private static Retrofit singleton;
+
+    private static Retrofit timeoutSingleton;
+
+    /**
+     * These are read only when a client is configured, so changes take effect at the next rebuild.
+     */
+    public static int CONNECT_TIME = 30;
+
+    public static int READ_TIME = 30;
+
+    public static int CONNECT_TIME_OUT = 3;
+
+    public static int READ_TIME_OUT = 3;
+
+    /**
+     * The builders live for the whole process, so every interceptor ever added stays in each later
+     * build.
+     */
+    private static OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
+
+    private static OkHttpClient.Builder okHttpClientTimeOut = new OkHttpClient.Builder();
+
+    private static String tempUrl = "";
+
+    /**
+     * 获取接口实例
+     */
+    public static <T> T createApi(Class<T> t, Interceptor interceptor, String url) {
+
+        if (singleton == null || !url.equals(tempUrl)) {
+            synchronized (RetrofitUtils.class) {
+                okHttpClient.connectTimeout(CONNECT_TIME, TimeUnit.SECONDS);
+                okHttpClient.readTimeout(READ_TIME, TimeUnit.SECONDS);
+
+                if (interceptor != null) {
+                    okHttpClient.addInterceptor(interceptor);
+                }
+
+                // Checked again under the lock so two threads that both saw a null or changed url
+                // build only once.
+                if (singleton == null || !url.equals(tempUrl)) {
+                    tempUrl = url;
+                    singleton = new Retrofit.Builder()
+                            .baseUrl(url)
+                            .addConverterFactory(GsonConverterFactory.create())
+                            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                            .client(okHttpClient.build())
+                            .build();
+                }
+            }
+        }
+        // The returned proxy stays bound to this instance and its base URL, even after a later
+        // rebuild.
+        return singleton.create(t);
+    }
+
+
+    /**
+     * 获取短超时的接口实例
+     */
+    public static <T> T createApiTimeOut(Class<T> t, Interceptor interceptor, String url) {
+        // tempUrl is the same field createApi updates, so a call to either method with a new url
+        // changes what the other compares against.
+        if (timeoutSingleton == null || !url.equals(tempUrl)) {
+            synchronized (RetrofitUtils.class) {
+                okHttpClientTimeOut.connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS);
+                okHttpClientTimeOut.readTimeout(READ_TIME_OUT, TimeUnit.SECONDS);
+
+                if (interceptor != null) {
+                    // Added as a network interceptor, unlike createApi, so it runs only for
+                    // requests that go to the network, once per hop.
+                    okHttpClientTimeOut.networkInterceptors().add(interceptor);
+                }
+
+                if (timeoutSingleton == null || !url.equals(tempUrl)) {
+                    tempUrl = url;
+                    timeoutSingleton = new Retrofit.Builder()
+                            .baseUrl(url)
+                            .addConverterFactory(GsonConverterFactory.create())
+                            .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                            .client(okHttpClientTimeOut.build())
+                            .build();
+                }
+            }
+        }
+        return timeoutSingleton.create(t);
+    }
+}
