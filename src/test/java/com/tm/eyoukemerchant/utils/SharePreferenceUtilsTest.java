@@ -1,0 +1,25 @@
+package com.tm.eyoukemerchant.utils;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SharePreferenceUtilsTest {
+
+    @Test
+    public void storedSessionValueReadsBackAndMissingKeyReadsEmpty() {
+        Context context = RuntimeEnvironment.getApplication();
+        SharePreferenceUtils.SetStringtValue(context, "accessToken", "token-1");
+        assertEquals("token-1", SharePreferenceUtils.GetStringtValue(context, "accessToken"));
+        assertEquals("", SharePreferenceUtils.GetStringtValue(context, "loginPhone"));
+    }
+}
