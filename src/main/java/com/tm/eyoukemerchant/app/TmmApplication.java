@@ -9,7 +9,7 @@ import cn.jpush.android.api.TagAliasCallback;
 
 import com.tencent.bugly.Bugly;
 import com.tm.eyoukemerchant.utils.CmpInterceptor;
-import com.tm.eyoukemerchant.utils.DeviceInfoUtils;
+import com.tm.eyoukemerchant.utils.DeviceInfoHelper;
 import com.tm.eyoukemerchant.utils.RetrofitUtils;
 import com.tm.eyoukemerchant.utils.UserInfoUtils;
 
@@ -40,7 +40,7 @@ public class TmmApplication extends Application {
     private void setValue() {
         this.instence = (TmmApplication) getApplicationContext();
         JPushInterface.init(this);
-        JPushInterface.setAlias(getApplicationContext(), DeviceInfoUtils.deviceToken(getApplicationContext()), new TagAliasCallback() {
+        JPushInterface.setAlias(getApplicationContext(), DeviceInfoHelper.deviceToken(getApplicationContext()), new TagAliasCallback() {
             @Override
             public void gotResult(int i, String s, Set<String> set) {
                 Log.e("注册别名:", s);
@@ -57,7 +57,15 @@ public class TmmApplication extends Application {
     }
 
     public <T> T createApi(Class<T> apiClass) {
-        return RetrofitUtils.createApi(apiClass, singleton, "http://merchantapp.paycard.example/merchant-app/");
+        return RetrofitUtils.createApi(apiClass, singleton, apiUrl());
+    }
+
+    /**
+     * The merchant server's base URL: the setting merchant.api.url (a system property), by default the
+     * production server.
+     */
+    public static String apiUrl() {
+        return System.getProperty("merchant.api.url", "http://merchantapp.paycard.example/merchant-app/");
     }
 
 }

@@ -1,0 +1,9 @@
+package com.tm.eyoukemerchant.base;
+
+import java.io.Serializable;
+
+public class BaseReqEntity implements Serializable {
+
+    public BaseReqEntity() {
+    }
+}

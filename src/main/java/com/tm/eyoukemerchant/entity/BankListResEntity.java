@@ -1,0 +1,54 @@
+package com.tm.eyoukemerchant.entity;
+
+import com.tm.eyoukemerchant.base.BaseResult;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class BankListResEntity extends BaseResult {
+
+    private DataMapBean dataMap;
+
+    public DataMapBean getDataMap() {
+        return dataMap;
+    }
+
+    public void setDataMap(DataMapBean dataMap) {
+        this.dataMap = dataMap;
+    }
+
+    public static class DataMapBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean implements Serializable {
+
+            private String bankName;
+            private String bankCode;
+
+            public String getBankName() {
+                return bankName;
+            }
+
+            public void setBankName(String bankName) {
+                this.bankName = bankName;
+            }
+
+            public String getBankCode() {
+                return bankCode;
+            }
+
+            public void setBankCode(String bankCode) {
+                this.bankCode = bankCode;
+            }
+        }
+    }
+}

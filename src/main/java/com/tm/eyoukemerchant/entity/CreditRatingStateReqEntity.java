@@ -1,0 +1,6 @@
+package com.tm.eyoukemerchant.entity;
+
+import com.tm.eyoukemerchant.base.BaseReqEntity;
+
+public class CreditRatingStateReqEntity extends BaseReqEntity {
+}

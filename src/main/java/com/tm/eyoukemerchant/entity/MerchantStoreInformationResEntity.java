@@ -1,0 +1,6 @@
+package com.tm.eyoukemerchant.entity;
+
+import com.tm.eyoukemerchant.base.BaseResult;
+
+public class MerchantStoreInformationResEntity extends BaseResult {
+}

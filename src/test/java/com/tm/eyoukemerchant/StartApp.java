@@ -1,0 +1,61 @@
+package com.tm.eyoukemerchant;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tm.eyoukemerchant.ui.HomePageActivity;
+import com.tm.eyoukemerchant.ui.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start, with Robolectric as its host: opens HomePageActivity, the launcher, against the
+ * server the setting merchant.api.url points at, and reports which screen it shows. With -Dphone and
+ * -Dpassword it logs in on the screen it was sent to and reports the home page after that.
+ * Not part of the test run; see README.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Activity shown = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        shown = report(shown);
+        String phone = System.getProperty("phone");
+        if (shown instanceof LoginActivity && phone != null) {
+            ((EditText) shown.findViewById(R.id.edit_phone)).setText(phone);
+            ((EditText) shown.findViewById(R.id.edit_pwd)).setText(System.getProperty("password", ""));
+            shown.findViewById(R.id.btn_Login).performClick();
+            report(shown);
+        }
+    }
+
+    /** Lets the server answer, follows the screen the app starts, and prints it with its title. */
+    private static Activity report(Activity activity) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            for (int i = 0; i < 100; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+        }
+        TextView title = activity.findViewById(R.id.toolbar_center_title);
+        System.out.println("shows " + activity.getClass().getSimpleName()
+                + (title != null ? " \"" + title.getText() + "\"" : ""));
+        return activity;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the JPush client SDK (cn.jpush.android.api), which no registry serves here. The push
+ * cloud can't be reached, so nothing is registered and no message ever arrives: init does nothing,
+ * and setAlias answers its callback at once with success (0) and the alias.
+ */
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+public class JPushInterface {
+
+    public static void init(Context context) {
+    }
+
+    public static void setAlias(Context context, String alias, TagAliasCallback callback) {
+        callback.gotResult(0, alias, null);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the AMap 3D map SDK (com.amap.api.maps), whose native map engine and tile servers
+ * cannot run here: a point on the map, in degrees.
+ */
+package com.amap.api.maps.model;
+
+public class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
