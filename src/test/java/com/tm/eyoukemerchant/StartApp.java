@@ -1,5 +1,6 @@
 package com.tm.eyoukemerchant;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -20,7 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start, with Robolectric as its host: opens HomePageActivity, the launcher, against the
  * server the setting merchant.api.url points at, and reports which screen it shows. With -Dphone and
- * -Dpassword it logs in on the screen it was sent to and reports the home page after that.
+ * -Dpassword it logs in on the screen it was sent to and reports the screen after that. The user allows
+ * the permissions the app asks for.
  * Not part of the test run; see README.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +30,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // The user allows what the app asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Activity shown = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         shown = report(shown);
         String phone = System.getProperty("phone");
@@ -45,7 +50,10 @@ public class StartApp {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = null;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            next = started.getComponent() != null ? started : next;
+        }
         if (next != null) {
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             for (int i = 0; i < 100; i++) {
