@@ -78,9 +78,9 @@ public class MerchantServer {
     /** session token -> account */
     final Map<String, JsonObject> sessions = new HashMap<>();
     /** captcha key -> text shown in its image */
-    final Map<String, String> captchas = new HashMap<>();
+    public final Map<String, String> captchas = new HashMap<>();
     /** phone -> SMS code sent to it */
-    final Map<String, String> smsCodes = new HashMap<>();
+    public final Map<String, String> smsCodes = new HashMap<>();
     /** uploaded file name -> bytes, served back under upload_files/ */
     final Map<String, byte[]> uploads = new HashMap<>();
 
@@ -107,6 +107,13 @@ public class MerchantServer {
         http.createContext(ROOT, this::handle);
         AccountEndpoints.register(this);
         HomeEndpoints.register(this);
+        BankEndpoints.register(this);
+        PaymentEndpoints.register(this);
+        RegisterEndpoints.register(this);
+        StoreEndpoints.register(this);
+        GoodsEndpoints.register(this);
+        RecordEndpoints.register(this);
+        MiscEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {

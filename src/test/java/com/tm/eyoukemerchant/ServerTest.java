@@ -55,6 +55,9 @@ public abstract class ServerTest {
 
     @After
     public void stopServer() {
+        // ButterKnife ignores clicks until a runnable it posted after the last click has run: run it,
+        // so the next test's clicks count.
+        ShadowLooper.idleMainLooper();
         server.stop();
         System.clearProperty("merchant.api.url");
     }

@@ -154,7 +154,7 @@ public class HomeFragment extends Fragment {
     }
 
     public void requestNotice() {
-        NetService.NoticeInfoService(new BaseReqEntity(), new NoticeInfoClass());
+        NetService.NoticeInfoService(new BaseReqEntity(), new NoticeInfoClass(getActivity()));
 
     }
 
@@ -314,7 +314,7 @@ public class HomeFragment extends Fragment {
      * Only checks that a token exists, not that the server still accepts it.
      */
     private boolean getIsLogin() {
-        return UserInfoUtils.getToken(getActivity()) != null;
+        return !StringUtil.isNullOrEmpty(UserInfoUtils.getToken(getActivity()));
     }
 
     /**
@@ -484,6 +484,9 @@ public class HomeFragment extends Fragment {
 
     class NoticeInfoClass extends DefaultSubscriber<NoticeInfoResEntity> {
 
+        public NoticeInfoClass(Context context) {
+            super(context, false);
+        }
 
         @Override
         public void error() {

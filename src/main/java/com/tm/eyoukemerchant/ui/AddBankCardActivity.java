@@ -344,6 +344,9 @@ public class AddBankCardActivity extends BaseActivity {
      * 进行银行省份信息的查询
      */
     class ProvinceInfo extends DefaultSubscriber<ProvinceResEntity> {
+        public ProvinceInfo() {
+            super(AddBankCardActivity.this, false);
+        }
 
         @Override
         public void error() {
@@ -369,6 +372,10 @@ public class AddBankCardActivity extends BaseActivity {
      * 进行城市信息的加载
      */
     class CityInfo extends DefaultSubscriber<CityResEntity> {
+        public CityInfo() {
+            super(AddBankCardActivity.this, false);
+        }
+
         @Override
         public void error() {
             AlerterUtils.Alert(AddBankCardActivity.this, "获取数据失败");
@@ -393,6 +400,10 @@ public class AddBankCardActivity extends BaseActivity {
      * 进行区域信息的加载
      */
     class AreaInfo extends DefaultSubscriber<AreaResEntity> {
+        public AreaInfo() {
+            super(AddBankCardActivity.this, false);
+        }
+
         @Override
         public void error() {
             AlerterUtils.Alert(AddBankCardActivity.this, "获取数据失败");

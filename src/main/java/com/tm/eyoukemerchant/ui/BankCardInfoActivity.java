@@ -132,6 +132,7 @@ public class BankCardInfoActivity extends BaseActivity {
         // Clears the shown cards before requesting again, because every reply appends to mData.
         bankcardInfoSwiperefreshlayout.setOnRefreshListener(() -> {
             mData.clear();
+            page = 1;
             bankCardInfoReqEntity.setCurrent(page + "");
             NetService.getBankCardInfoService(bankCardInfoReqEntity, new BindBankInfoSubscriber(this));
         });

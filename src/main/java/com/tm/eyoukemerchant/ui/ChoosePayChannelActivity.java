@@ -810,6 +810,7 @@ public class ChoosePayChannelActivity extends BaseActivity {
 
     class ProvinceInfo extends DefaultSubscriber<ProvinceResEntity> {
         public ProvinceInfo() {
+            super(ChoosePayChannelActivity.this, false);
         }
 
         @Override
@@ -834,6 +835,7 @@ public class ChoosePayChannelActivity extends BaseActivity {
 
     class CityInfo extends DefaultSubscriber<CityResEntity> {
         public CityInfo() {
+            super(ChoosePayChannelActivity.this, false);
         }
 
         @Override
@@ -854,6 +856,7 @@ public class ChoosePayChannelActivity extends BaseActivity {
 
     class AreaInfo extends DefaultSubscriber<AreaResEntity> {
         public AreaInfo() {
+            super(ChoosePayChannelActivity.this, false);
         }
 
         @Override
@@ -881,6 +884,7 @@ public class ChoosePayChannelActivity extends BaseActivity {
 
     class MerchantRecordSubscriber extends DefaultSubscriber<MerchantInfoResEntity> {
         public MerchantRecordSubscriber() {
+            super(ChoosePayChannelActivity.this, false);
         }
 
         @Override

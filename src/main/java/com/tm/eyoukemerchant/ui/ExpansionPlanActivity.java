@@ -86,7 +86,7 @@ public class ExpansionPlanActivity extends BaseActivity {
             expansionPlanCommitTv2.setText("我们会在一个工作日内完成审核,注意查收短信通知结果");
             btnApply.setText("完  成");
         } else {//普通跳转
-            setToolBarTitle("游客计拓展划");
+            setToolBarTitle("游客拓展计划");
             // Precondition: without "source", callers must pass this extra, because statusX is
             // read from it unguarded on the next line.
             dataMapBean = (CheckExpandStateResEntity.DataMapBean) getIntent().getSerializableExtra("ExpansionPlan");
@@ -308,9 +308,11 @@ public class ExpansionPlanActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key, not only Back, lands here and is consumed by returning true.
-        finishOpt();
-        return true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finishOpt();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
 

@@ -103,6 +103,7 @@ public class GatherRecordActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         page = 1;
+        mAdapter.setFooterStatus(0);
         gatheringRecordReqEntity.setCurrent("" + page);
         NetService.gatherRecordService(gatheringRecordReqEntity, new GatherRecordSubscriber(this));
     }
@@ -209,6 +210,7 @@ public class GatherRecordActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 page = 1;
+                mAdapter.setFooterStatus(0);
                 gatheringRecordReqEntity.setCurrent("" + page);
                 NetService.gatherRecordService(gatheringRecordReqEntity, new GatherRecordSubscriber(GatherRecordActivity.this));
             }

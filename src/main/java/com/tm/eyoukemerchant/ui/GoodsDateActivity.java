@@ -113,6 +113,7 @@ public class GoodsDateActivity extends BaseActivity {
                 // Back to the first page so next() clears the list instead of appending; the
                 // current search name stays in the request.
                 page = 1;
+                mAdapter.setFooterStatus(RVCommonAdapter.PULL_TO_LOAD_MORE);
                 goodsListReqEntity.setPageNumber(page + "");
                 NetService.GoodsDataService(goodsListReqEntity, new GoodsDataSubscriber());
             }
@@ -159,6 +160,7 @@ public class GoodsDateActivity extends BaseActivity {
 
                 // Every edit restarts from page 1 with the new name and sends its own request.
                 page = 1;
+                mAdapter.setFooterStatus(RVCommonAdapter.PULL_TO_LOAD_MORE);
                 goodsListReqEntity.setPageNumber(page + "");
                 goodsListReqEntity.setGoodsName(searchStr);
                 NetService.GoodsDataService(goodsListReqEntity, new GoodsDataSubscriber());
@@ -170,6 +172,10 @@ public class GoodsDateActivity extends BaseActivity {
      * 商家商品
      */
     class GoodsDataSubscriber extends DefaultSubscriber<GoodsListResEntity> {
+
+        public GoodsDataSubscriber() {
+            super(GoodsDateActivity.this, false);
+        }
 
         /**
          * Reads the shared page when the response arrives: page 1 replaces the list, any later

@@ -84,6 +84,8 @@ public class MerchantReceiptCodeActivity extends BaseActivity implements IChoose
         updateToolBarBg(true, R.color.yellow_dark);
         merchantName.setText(merchantInfo.getMerchantName());
         mReceiptOptions = new ArrayList<>();
+        mReceiptOptions.add("微信收款");
+        mReceiptOptions.add("支付宝收款");
         merchantReceiptCodeReqEntity = new MerchantReceiptCodeReqEntity();
         merchantReceiptCodeReqEntity.setContactPhone(merchantInfo.getContactPhone());
         // The same staff flag later decides whether the contact name is appended.

@@ -197,11 +197,7 @@ public class PaymentQrcodeActivity extends BaseActivity {
 
     @OnClick(R.id.btn_save)
     public void onViewClicked() {
-        // Each click starts a new thread that captures and writes the image.
-        new Thread(new Runnable() {
-            public void run() {
-                screenshot();
-            }
-        }).start();
+        // Runs on the main thread: screenshot reads the views and shows the alerts and dialog.
+        screenshot();
     }
 }

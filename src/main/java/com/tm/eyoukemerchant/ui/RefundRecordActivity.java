@@ -113,6 +113,7 @@ public class RefundRecordActivity extends BaseActivity {
                 // Resetting to 1 makes the subscriber clear mData before adding rows, so a refresh
                 // replaces the list instead of appending to it.
                 page = 1;
+                mAdapter.setFooterStatus(0);
                 refundRecordReqEntity.setCurrent(page + "");
                 NetService.RefundRecordService(refundRecordReqEntity, new RefundRecordSubscriber(RefundRecordActivity.this));
             }

@@ -118,6 +118,7 @@ public class WithDrawRecordActivity extends BaseActivity {
             public void onRefresh() {
                 // Going back to page 1 makes next() clear the list instead of appending to it.
                 page = 1;
+                mAdapter.setFooterStatus(0);
 
                 withDrawListReqEntity.setCurrent(page + "");
                 NetService.withDrawListService(withDrawListReqEntity, new WithDrawRecordSubscriber(WithDrawRecordActivity.this));

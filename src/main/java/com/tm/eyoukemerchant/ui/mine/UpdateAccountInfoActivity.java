@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.tm.eyoukemerchant.R;
+import com.tm.eyoukemerchant.app.TmmApplication;
 import com.tm.eyoukemerchant.base.BaseActivity;
 import com.tm.eyoukemerchant.base.BaseResult;
 import com.tm.eyoukemerchant.entity.CheckCodeReqEntity;
@@ -51,7 +52,7 @@ public class UpdateAccountInfoActivity extends BaseActivity {
      * the same key is later sent as codeImgKey, so the server can pair the typed image code with
      * the picture that was shown.
      */
-    private final static String IMGURL = "http://merchant-app.example/merchant-app/register/getimage?t=";
+    private final String IMGURL = TmmApplication.apiUrl() + "register/getimage?t=";
     private String imageCurrDate;
     //关于验证码
     private Handler mHandler = new Handler();

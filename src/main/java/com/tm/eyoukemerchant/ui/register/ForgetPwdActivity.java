@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.tm.eyoukemerchant.R;
+import com.tm.eyoukemerchant.app.TmmApplication;
 import com.tm.eyoukemerchant.base.BaseActivity;
 import com.tm.eyoukemerchant.base.BaseResult;
 import com.tm.eyoukemerchant.entity.CheckCodeReqEntity;
@@ -85,7 +86,7 @@ public class ForgetPwdActivity extends BaseActivity {
         // that was last loaded.
         imageCurrDate = new Date().getTime() + "" + new Random().nextInt(99999);
         Glide.with(ForgetPwdActivity.this)
-                .load("http://app.merchant-portal.example/merchant-app/register/getimage?t=" + imageCurrDate)
+                .load(TmmApplication.apiUrl() + "register/getimage?t=" + imageCurrDate)
                 .placeholder(R.mipmap.flush)
                 .error(R.mipmap.flush)
                 .into(imgCode);
@@ -99,7 +100,7 @@ public class ForgetPwdActivity extends BaseActivity {
                 // no longer matches the key sent afterwards.
                 imageCurrDate = new Date().getTime() + "" + new Random().nextInt(99999);
                 Glide.with(ForgetPwdActivity.this)
-                        .load("http://app.merchant-portal.example/merchant-app/register/getimage?t=" + imageCurrDate)
+                        .load(TmmApplication.apiUrl() + "register/getimage?t=" + imageCurrDate)
                         .placeholder(R.mipmap.flush)
                         .error(R.mipmap.flush)
                         .into(imgCode);

@@ -397,7 +397,7 @@ public class StoreInformationActivity extends BaseActivity {
             MerchantInfoReqEntity merchantInfoReqEntity = new MerchantInfoReqEntity();
             merchantInfoReqEntity.setDeviceToken(DeviceInfoHelper.deviceToken(this));
             merchantInfoReqEntity.setMerchantId("" + UserInfoUtils.getMerchnatInfo(this).getMerchantId());
-            NetService.getMerchantInfoService(merchantInfoReqEntity, new MerchantRecordSubscriber());
+            NetService.getMerchantInfoService(merchantInfoReqEntity, new MerchantRecordSubscriber(this));
         }
 
         String merchantTypeStr = UserInfoUtils.getSingleInfo(this, "merchantType");
@@ -1056,6 +1056,9 @@ public class StoreInformationActivity extends BaseActivity {
         }
 
         RequestBody receiverable = null;
+        if (receivableImgFile != null) {
+            receiverable = RequestBody.create(MediaType.parse("image/*"), receivableImgFile);
+        }
         // The id is "" when no record was loaded, as set in ifCanNext.
         map.put("id", RequestBody.create(MediaType.parse("text/plain"),
                 merchantStoreInformationReqEntity.getId()));
@@ -1093,6 +1096,10 @@ public class StoreInformationActivity extends BaseActivity {
      * detailRecordInfo.
      */
     class MerchantRecordSubscriber extends DefaultSubscriber<MerchantInfoResEntity> {
+        public MerchantRecordSubscriber(Context context) {
+            super(context, false);
+        }
+
         @Override
         public void error() {
             AlerterUtils.Alert(StoreInformationActivity.this, "获取商家信息失败");

@@ -148,7 +148,7 @@ public class TouristRegisterActivity extends BaseActivity {
 
         // A new key is made on each screen creation, so a recreated activity shows a new image.
         imageCurrDate = "" + new Date().getTime() + new Random().nextInt(99999);
-        Glide.with(this).load("http://shop.example/merchant-app/register/getimage?t=" + imageCurrDate).placeholder(R.mipmap.flush).error(R.mipmap.flush).into(imgCode);
+        Glide.with(this).load(TmmApplication.apiUrl() + "register/getimage?t=" + imageCurrDate).placeholder(R.mipmap.flush).error(R.mipmap.flush).into(imgCode);
 
     }
 
@@ -183,7 +183,7 @@ public class TouristRegisterActivity extends BaseActivity {
                  // match the key sent with sendCode or submit.
                  imageCurrDate = "" + new Date().getTime() + new Random().nextInt(99999);
                 Glide.with(this)
-                    .load("http://shop.example/merchant-app/register/getimage?t=" + imageCurrDate)
+                    .load(TmmApplication.apiUrl() + "register/getimage?t=" + imageCurrDate)
                     .placeholder(R.mipmap.flush)
                     .error(R.mipmap.flush)
                     .into(imgCode);

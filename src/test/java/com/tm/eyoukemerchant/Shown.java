@@ -1,0 +1,51 @@
+package com.tm.eyoukemerchant;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * What a screen shows, and typing into its fields and clicking; the alerts (the Alerter stand-in) are views
+ * added to its content.
+ */
+public final class Shown {
+
+    private Shown() {
+    }
+
+    /** Whether a view of the activity shows this text. */
+    public static boolean text(Activity activity, String text) {
+        return has(activity.getWindow().getDecorView(), text);
+    }
+
+    public static void type(Activity activity, int field, String text) {
+        ((EditText) activity.findViewById(field)).setText(text);
+    }
+
+    /**
+     * Clicks a view, then runs the main looper: ButterKnife's click listeners ignore clicks until a posted
+     * runnable has re-enabled them.
+     */
+    public static void click(Activity activity, int view) {
+        activity.findViewById(view).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean has(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (has(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,145 @@
+package com.tm.eyoukemerchant.fragment;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.gson.JsonArray;
+import com.tm.eyoukemerchant.R;
+import com.tm.eyoukemerchant.entity.LoginOutReqEntity;
+import com.tm.eyoukemerchant.net.NetService;
+import com.tm.eyoukemerchant.ui.GatherRecordActivity;
+import com.tm.eyoukemerchant.ui.GoodsDateActivity;
+import com.tm.eyoukemerchant.ui.GoodsSaleActivity;
+import com.tm.eyoukemerchant.ui.HomeNoticeActivity;
+import com.tm.eyoukemerchant.ui.HomePageActivity;
+import com.tm.eyoukemerchant.ui.HomeScreenTest;
+import com.tm.eyoukemerchant.ui.LoginActivity;
+import com.tm.eyoukemerchant.ui.MerchantInfoActivity;
+import com.tm.eyoukemerchant.ui.OtherH5PageActivity;
+import com.tm.eyoukemerchant.ui.PaymentActivity;
+import com.tm.eyoukemerchant.ui.register.StoreInformationActivity;
+import com.tm.eyoukemerchant.utils.UserInfoUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import rx.observers.TestSubscriber;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class HomeFragmentTest extends HomeScreenTest {
+
+    /** Taps a tile and gives the class name of the screen it started, or null. */
+    private String tap(HomePageActivity home, int tile) {
+        home.findViewById(tile).performClick();
+        Intent started = nextStarted();
+        return started == null ? null : started.getComponent().getClassName();
+    }
+
+    private void approveStatus(String phone, String status) {
+        server.find("merchants", "contactPhone", phone).addProperty("approveStatus", status);
+    }
+
+    @Test
+    public void noticesScrollAndOpenTheirList() {
+        HomePageActivity home = openHome(OWNER);
+        await(() -> text(home, R.id.home_marquee).equals("系统升级通知"));
+        home.findViewById(R.id.home_marquee).performClick();
+        Intent intent = nextStarted();
+        assertEquals(HomeNoticeActivity.class.getName(), intent.getComponent().getClassName());
+
+        HomeNoticeActivity notices = start(HomeNoticeActivity.class, intent);
+        ListView list = (ListView) notices.findViewById(R.id.notice_recycleview);
+        assertEquals(2, list.getAdapter().getCount());
+        View second = list.getAdapter().getView(1, null, list);
+        assertTrue(shows(notices, "公告"));
+        assertEquals("结算时间调整", ((TextView) second.findViewById(R.id.marquee_title)).getText().toString());
+        assertEquals("2026-11-20", ((TextView) second.findViewById(R.id.marquee_date)).getText().toString());
+    }
+
+    @Test
+    public void noNoticesHideTheBar() {
+        server.data.add("notices", new JsonArray());
+        HomePageActivity home = openHome(OWNER);
+        await(() -> home.findViewById(R.id.home_marquee_layout).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void refusedNoticeReplyLogsOutWithoutALoadingDialog() {
+        HomePageActivity home = openHome(OWNER);
+        await(() -> text(home, R.id.home_marquee).length() > 0);
+        // The server ends the session; the app still holds its token.
+        NetService.loginOutService(new LoginOutReqEntity(), new TestSubscriber<>());
+        settle();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, new Intent(app, HomePageActivity.class));
+        await(() -> UserInfoUtils.getToken(app).isEmpty());
+        assertEquals("登录失效,请重新登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertSame(shown, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void approvedOwnersTilesOpenTheirScreens() {
+        HomePageActivity home = openHome(OWNER);
+        assertEquals(PaymentActivity.class.getName(), tap(home, R.id.home_sweep_layout));
+        assertEquals(GatherRecordActivity.class.getName(), tap(home, R.id.home_zijinliushui_layout));
+        assertEquals(MerchantInfoActivity.class.getName(), tap(home, R.id.home_dianpu_layout));
+        assertEquals(GoodsDateActivity.class.getName(), tap(home, R.id.home_goods_layout));
+        assertEquals(GoodsSaleActivity.class.getName(), tap(home, R.id.home_goods_sale_layout));
+    }
+
+    @Test
+    public void loggedOutUserGetsTheCreditCardPageButLogInForTheOtherTiles() {
+        HomePageActivity home = openHome(OWNER);
+        UserInfoUtils.userLogOut(home);
+        nextStarted();
+        home.findViewById(R.id.home_sweep_layout).performClick();
+        Intent login = nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("home", login.getStringExtra("source"));
+
+        home.findViewById(R.id.home_apply_credit_img).performClick();
+        Intent credit = nextStarted();
+        assertEquals(OtherH5PageActivity.class.getName(), credit.getComponent().getClassName());
+        assertEquals("信用卡申请", credit.getStringExtra("title"));
+        assertTrue(credit.getStringExtra("url").endsWith("/register/creditCardApplyPage"));
+    }
+
+    @Test
+    public void newMerchantIsAskedToCompleteItsQualification() {
+        HomePageActivity home = openHome("13800000003");
+        assertNull(tap(home, R.id.home_goods_layout));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("请先完善企业资质信息", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(StoreInformationActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void gateWaitsForReviewAndPassesLaterStates() {
+        approveStatus(OWNER, "1");
+        HomePageActivity home = openHome(OWNER);
+        assertNull(tap(home, R.id.home_sweep_layout));
+        assertTrue(shows(home, "资质信息已经提交,正在审核中，预计1-2个工作日,请您耐心等待"));
+
+        approveStatus(OWNER, "7");
+        home.findViewById(R.id.home_page_home_layout).performClick();
+        await(() -> UserInfoUtils.getMerchnatInfo(app).getApproveStatus().equals("7"));
+        assertEquals(PaymentActivity.class.getName(), tap(home, R.id.home_sweep_layout));
+    }
+}

@@ -1,0 +1,69 @@
+package com.tm.eyoukemerchant.ui;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+
+import com.tm.eyoukemerchant.R;
+import com.tm.eyoukemerchant.ServerTest;
+
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+
+import static com.tm.eyoukemerchant.ui.ChoosePayChannelActivityTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class BankCardInfoActivityTest extends ServerTest {
+
+    @Test
+    public void listsTheCardsPageByPage() { // J28
+        BankCardInfoActivity screen = open();
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.bankcard_info_recycleview);
+        await(() -> shows(screen, "中国工商银行(王小明)"));
+        assertTrue(shows(screen, "6222020200112233445"));
+        assertTrue(shows(screen, "中国工商银行北京朝阳支行"));
+        scrollToEnd(list);
+        await(() -> shows(screen, "没有更多了！"));
+        assertEquals(2, list.getAdapter().getItemCount()); // page 2 holds no default card
+    }
+
+    @Test
+    public void addsACardAfterThePhoneCheck() { // J29
+        BankCardInfoActivity screen = open();
+        screen.findViewById(R.id.bank_card_info_add_bank_layout).performClick();
+        assertEquals(VerifyPhoneActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void refreshAfterPagingShowsTheFirstPageAgain() throws Exception {
+        BankCardInfoActivity screen = open();
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.bankcard_info_recycleview);
+        await(() -> shows(screen, "中国工商银行(王小明)"));
+        scrollToEnd(list);
+        await(() -> shows(screen, "没有更多了！"));
+        // The pull-down gesture calls the screen's refresh listener.
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) screen.findViewById(R.id.bankcard_info_swiperefreshlayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        await(() -> shows(screen, "中国工商银行(王小明)"));
+    }
+
+    private BankCardInfoActivity open() {
+        logIn(OWNER, PASSWORD);
+        nextStarted();
+        return start(BankCardInfoActivity.class, new Intent(app, BankCardInfoActivity.class));
+    }
+
+    /** Drags the list up and lets it come to rest with its last row shown. */
+    private static void scrollToEnd(RecyclerView list) {
+        long time = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 1000, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 2000, MotionEvent.ACTION_UP, 100, 100, 0));
+    }
+}

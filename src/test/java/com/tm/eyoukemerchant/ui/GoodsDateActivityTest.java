@@ -1,0 +1,79 @@
+package com.tm.eyoukemerchant.ui;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.google.gson.JsonParser;
+import com.tm.eyoukemerchant.R;
+import com.tm.eyoukemerchant.ServerTest;
+import com.tm.eyoukemerchant.Shown;
+import com.tm.eyoukemerchant.entity.MerchantInfoResEntity;
+import com.tm.eyoukemerchant.utils.UserInfoUtils;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class GoodsDateActivityTest extends ServerTest {
+
+    /** Opens the goods list as the home screen's tile does (no extras). */
+    private GoodsDateActivity open() {
+        logIn(OWNER, PASSWORD);
+        return start(GoodsDateActivity.class, new Intent(app, GoodsDateActivity.class));
+    }
+
+    /** The goods rows the list holds (the adapter adds a footer to a non-empty list). */
+    private static int rows(GoodsDateActivity screen) {
+        return Math.max(0, ((RecyclerView) screen.findViewById(R.id.goods_recycleview)).getAdapter().getItemCount() - 1);
+    }
+
+    /** Scrolls from the top to the end of the list and lets it come to rest there. */
+    private static void scrollToEnd(GoodsDateActivity screen) {
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.goods_recycleview);
+        list.scrollToPosition(0);
+        shadowOf(main()).idle();
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(main()).idleFor(Duration.ofSeconds(3));
+    }
+
+    @Test
+    public void pagesAndSearchesTheGoods() {
+        // The shop has 13 goods (two pages); 11 of them are named 咖啡…; another shop's coffee beans are not listed.
+        for (int i = 1; i <= 10; i++) {
+            server.list("goods").add(new JsonParser().parse("{merchantId: 1001, goodId: 'c" + i + "', goodsName: '咖啡" + i
+                    + "', goodsAmount: '10.00', goodsImg: 'c.jpg'}"));
+        }
+        server.list("goods").add(new JsonParser().parse("{merchantId: 1002, goodId: 'x1', goodsName: '咖啡豆', goodsAmount: '60.00', goodsImg: 'x.jpg'}"));
+        GoodsDateActivity screen = open();
+        await(() -> rows(screen) == 10);
+        assertTrue(Shown.text(screen, "拿铁咖啡") && Shown.text(screen, "单价:¥18.00元"));
+        scrollToEnd(screen);
+        await(() -> rows(screen) == 13);
+        scrollToEnd(screen);
+        assertTrue(Shown.text(screen, "没有更多了！"));
+
+        // A search starts again at page 1, and its second page loads too.
+        ((EditText) screen.findViewById(R.id.goods_search_et)).setText("咖啡");
+        await(() -> rows(screen) == 10);
+        scrollToEnd(screen);
+        await(() -> rows(screen) == 11);
+
+        ((EditText) screen.findViewById(R.id.goods_search_et)).setText("奶茶");
+        await(() -> rows(screen) == 0 && Shown.text(screen, "您还没有上架商品哦！"));
+    }
+
+    @Test
+    public void refusedListIsAlerted() {
+        logIn(OWNER, PASSWORD);
+        // The stored shop is not the session's: the server refuses its goods.
+        MerchantInfoResEntity.DataMapBean.MerchantInfoBean merchant = UserInfoUtils.getMerchnatInfo(app);
+        merchant.setMerchantId(1002);
+        UserInfoUtils.saveMerchnatInfo(app, merchant);
+        GoodsDateActivity screen = start(GoodsDateActivity.class, new Intent(app, GoodsDateActivity.class));
+        await(() -> Shown.text(screen, "商户信息不存在"));
+    }
+}

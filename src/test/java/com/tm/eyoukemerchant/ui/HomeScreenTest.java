@@ -1,0 +1,63 @@
+package com.tm.eyoukemerchant.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.tm.eyoukemerchant.R;
+import com.tm.eyoukemerchant.ServerTest;
+import com.tm.eyoukemerchant.utils.UserInfoUtils;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+
+/**
+ * Tests that open the home page. Its two tab fragments are kept across starts (newInstance), so
+ * each test ends with the page destroyed, as the system would, before the next one adds them again.
+ */
+public abstract class HomeScreenTest extends ServerTest {
+
+    private ActivityController<HomePageActivity> controller;
+
+    /** Starts the home page as the app does, through its lifecycle up to resumed. */
+    protected HomePageActivity startHome(Intent intent) {
+        controller = Robolectric.buildActivity(HomePageActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    /** Logs in, opens the home page as the log-in screen does and waits for its merchant and sales answers. */
+    protected HomePageActivity openHome(String phone) {
+        try { logIn(phone, PASSWORD); } catch (AssertionError e) {
+            System.out.println("I7DBG token=" + UserInfoUtils.getToken(app) + " started=" + nextStarted() + " dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " perms=" + app.checkSelfPermission(android.Manifest.permission.READ_PHONE_STATE));
+            for (android.app.Activity a : new android.app.Activity[0]) {}
+            throw e;
+        }
+        HomePageActivity home = startHome(nextStarted());
+        await(() -> text(home, R.id.home_sale_num).length() > 0
+                && UserInfoUtils.getMerchnatInfo(app).getApproveStatus() != null);
+        return home;
+    }
+
+    @After
+    public void destroyHome() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A view (an alert banner, a label) with this text is on the screen. */
+    protected static boolean shows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+}

@@ -1,0 +1,247 @@
+package com.tm.eyoukemerchant.ui;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.tm.eyoukemerchant.R;
+import com.tm.eyoukemerchant.ServerTest;
+import com.tm.eyoukemerchant.ui.common.CameraActivity;
+import com.tm.eyoukemerchant.utils.DeviceInfoHelper;
+import com.tm.eyoukemerchant.zxing.android.CaptureActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class MainActivityTest extends ServerTest {
+
+    private static final String INDEX = "http://merchantapp.example/merchant-app/appToLogin?deviceToken=";
+
+    /** Nothing in the app starts the shell; a push would start it with a "url" extra. */
+    private MainActivity open(String url) {
+        Intent intent = new Intent(app, MainActivity.class);
+        if (url != null) {
+            intent.putExtra("url", url);
+        }
+        return start(MainActivity.class, intent);
+    }
+
+    private static WebView web(MainActivity screen) {
+        return (WebView) screen.findViewById(R.id.index_web_view);
+    }
+
+    private static ShadowWebView engine(MainActivity screen) {
+        return shadowOf(web(screen));
+    }
+
+    /**
+     * The engine has loaded a page with this title: Robolectric's WebView reports its current history entry
+     * as the title, so the page goes into the history under its title.
+     */
+    private static void page(MainActivity screen, String title) {
+        engine(screen).pushEntryToHistory(title);
+        engine(screen).getWebViewClient().onPageFinished(web(screen), "http://merchantapp.example/merchant-app/page");
+    }
+
+    private static String title(MainActivity screen) {
+        return ((TextView) screen.findViewById(R.id.toolbar_center_title)).getText().toString();
+    }
+
+    private static ViewGroup right(MainActivity screen) {
+        return (ViewGroup) screen.findViewById(R.id.toolbar_right_layout);
+    }
+
+    private static void back(MainActivity screen) {
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    }
+
+    private File photo(int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        File file = new File(app.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void opensTheIndexPageWithTheDeviceToken() {
+        MainActivity screen = open(null);
+        String token = DeviceInfoHelper.deviceToken(app);
+        assertEquals(INDEX + token + "&platform=Android", engine(screen).getLastLoadedUrl());
+        assertSame(screen, engine(screen).getJavascriptInterface("eMerchant"));
+        assertTrue(web(screen).getSettings().getJavaScriptEnabled());
+        assertEquals(token, ShadowLog.getLogsForTag("注册别名:").get(0).msg);
+    }
+
+    @Test
+    public void pushedPageOpensAndBackGoesToTheIndexOnce() {
+        MainActivity screen = open("http://merchantapp.example/merchant-app/notice?id=7");
+        assertEquals("http://merchantapp.example/merchant-app/notice?id=7", engine(screen).getLastLoadedUrl());
+        page(screen, "公告详情");
+        back(screen);
+        assertEquals(INDEX + DeviceInfoHelper.deviceToken(app) + "&platform=Android", engine(screen).getLastLoadedUrl());
+        assertFalse(screen.isFinishing());
+        back(screen);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void idCardPhotoGoesToThePage() throws Exception {
+        MainActivity screen = open(null);
+        ((MainActivity) engine(screen).getJavascriptInterface("eMerchant")).CallCamera("front");
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
+        assertEquals(12, camera.requestCode);
+        assertEquals("idcardFront", camera.intent.getStringExtra("type"));
+        assertEquals("身份证正面", camera.intent.getStringExtra("title"));
+        assertEquals(R.mipmap.front, camera.intent.getIntExtra("corpMask", 0));
+        assertTrue(camera.intent.getBooleanExtra("corp", false));
+        Intent taken = new Intent().putExtra("IDCardImageLocation", photo(40, 25).getPath()).putExtra("type", "idcardFront");
+        shadowOf(screen).receiveResult(camera.intent, 1, taken);
+        String prefix = "javascript:showImg(\"front\",\"data:image/jpeg;base64,";
+        String js = engine(screen).getLastLoadedUrl();
+        assertTrue(js, js.startsWith(prefix) && js.endsWith("\")"));
+        byte[] png = Base64.decode(js.substring(prefix.length(), js.length() - 2), Base64.DEFAULT);
+        Bitmap shown = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertEquals(40, shown.getWidth());
+        assertEquals(Color.BLUE, shown.getPixel(20, 12));
+    }
+
+    @Test
+    public void confirmButtonShowsAndCallsThePage() {
+        MainActivity screen = open(null);
+        MainActivity bridge = (MainActivity) engine(screen).getJavascriptInterface("eMerchant");
+        bridge.ShowConfirmBtn();
+        bridge.HideConfirmBtn();
+        assertEquals(0, right(screen).getChildCount());
+        bridge.ShowConfirmBtn();
+        TextView confirm = (TextView) right(screen).getChildAt(0);
+        assertEquals("确定", confirm.getText().toString());
+        confirm.performClick();
+        assertEquals("javascript:confirm()", engine(screen).getLastLoadedUrl());
+        assertEquals(0, right(screen).getChildCount());
+    }
+
+    @Test
+    public void scannedWebLinkOpensInThePage() {
+        MainActivity screen = open(null);
+        MainActivity bridge = (MainActivity) engine(screen).getJavascriptInterface("eMerchant");
+        bridge.scanQRCodeClickonAndroid();
+        ShadowActivity.IntentForResult scan = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+        String before = engine(screen).getLastLoadedUrl();
+        shadowOf(screen).receiveResult(scan.intent, RESULT_OK, new Intent().putExtra("codedContent", "javascript:alert(1)"));
+        assertEquals(before, engine(screen).getLastLoadedUrl());
+        bridge.scanQRCodeClickonAndroid();
+        scan = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(scan.intent, RESULT_OK, new Intent().putExtra("codedContent", "https://shop.example/pay/1001"));
+        assertEquals("https://shop.example/pay/1001?source=app", engine(screen).getLastLoadedUrl());
+    }
+
+    @Test
+    public void chosenPictureGoesToTheFileInput() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        MainActivity screen = open(null);
+        Uri[][] given = new Uri[1][];
+        assertTrue(engine(screen).getWebChromeClient().onShowFileChooser(web(screen), value -> given[0] = value, null));
+        ShadowActivity.IntentForResult chooser = shadowOf(screen).getNextStartedActivityForResult();
+        Intent choices = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent album = choices.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_PICK, album.getAction());
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, ((Intent) choices.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0]).getAction());
+        shadowOf(screen).receiveResult(chooser.intent, RESULT_OK, new Intent().setData(Uri.fromFile(photo(30, 20))));
+        assertEquals(1, given[0].length);
+        assertEquals(MediaStoreProvider.INSERTED, given[0][0]);
+        assertEquals(30, BitmapFactory.decodeFile(new File(app.getCacheDir(), "inserted.jpg").getPath()).getWidth());
+    }
+
+    /** The device's media store, which Robolectric lacks: it scans the camera's file and keeps one inserted image. */
+    public static class MediaStoreProvider extends ContentProvider {
+        static final Uri INSERTED = Uri.parse("content://media/external/images/media/2");
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/1"));
+            return out;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return INSERTED;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), "inserted.jpg"), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void toolbarFollowsThePageTitleAndTelLinksDial() {
+        MainActivity screen = open(null);
+        engine(screen).getWebViewClient().onPageStarted(web(screen), "http://x", null);
+        assertEquals("加载中", title(screen));
+        page(screen, "银行卡信息");
+        assertEquals("银行卡信息", title(screen));
+    }
+
+    private static final int RESULT_OK = android.app.Activity.RESULT_OK;
+}

@@ -1,0 +1,31 @@
+package com.tm.eyoukemerchant.ui.mine;
+
+import android.view.View;
+
+import com.tm.eyoukemerchant.R;
+import com.tm.eyoukemerchant.ui.HomePageActivity;
+import com.tm.eyoukemerchant.ui.TabEntryTest;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class CollectionRateActivityTest extends TabEntryTest {
+
+    /** 1012: shop code but no instant code, settlement not complete, instalments and quick pay open. */
+    @Test
+    public void showsTheRatesOfTheChannelsTheMerchantHas() {
+        HomePageActivity home = openHome("13800000012");
+        CollectionRateActivity rates = start(CollectionRateActivity.class,
+                tap(home, R.id.home_page_mine_layout, R.id.mine_fragment_Collection_rate_layout));
+        await(() -> rates.findViewById(R.id.collection_rate_fast_layout).getVisibility() == View.VISIBLE);
+        assertEquals("交易费率", text(rates, R.id.toolbar_center_title));
+        assertEquals("交易金额的0.55%", text(rates, R.id.collection_rate_merchant));
+        assertEquals("交易金额的0.10%", text(rates, R.id.collection_rate_e));
+        assertEquals("交易金额的0.68%", text(rates, R.id.collection_rate_credit));
+        assertEquals("交易金额的0.45%", text(rates, R.id.collection_rate_fast));
+        assertEquals(View.VISIBLE, rates.findViewById(R.id.collection_rate_credit_layout).getVisibility());
+        assertEquals(View.GONE, rates.findViewById(R.id.collection_rate_dong_layout).getVisibility());
+        assertEquals(View.GONE, rates.findViewById(R.id.collection_rate_withdraw_layout).getVisibility());
+    }
+}
