@@ -175,7 +175,7 @@ final class RecordEndpoints {
     }
 
     /** The fee of a withdrawal: type "1" a fixed perCashFee; else amount × ratio within [minimum, highest] where given. */
-    static BigDecimal feeOf(JsonObject merchant, BigDecimal amount) {
+    private static BigDecimal feeOf(JsonObject merchant, BigDecimal amount) {
         if (merchant.get("feeChargingType").getAsString().equals("1")) {
             return merchant.get("perCashFee").getAsBigDecimal();
         }

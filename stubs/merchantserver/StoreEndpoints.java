@@ -26,7 +26,8 @@ final class StoreEndpoints {
     }
 
     static void register(MerchantServer server) {
-        // Keeps the submitted qualification in the merchant's record and puts it under review.
+        // Keeps the submitted qualification in the merchant's record and puts it under review: "0", or for an
+        // upgrade "14" (which the account screen shows as the company qualification under review).
         server.post("merchantDetailRecord/updateDetailRecordInfo_two", request -> {
             JsonObject merchant = ownMerchant(server, request);
             JsonObject record = merchant.getAsJsonObject("detailRecordInfo");

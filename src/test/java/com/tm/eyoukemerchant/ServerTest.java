@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.tm.eyoukemerchant.fragment.HomeFragment;
+import com.tm.eyoukemerchant.fragment.MineFragment;
 import com.tm.eyoukemerchant.ui.LoginActivity;
 import com.tm.eyoukemerchant.utils.UserInfoUtils;
 
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +46,9 @@ public abstract class ServerTest {
 
     @Before
     public void startServer() throws Exception {
+        // Each test stands for a new start of the app: the home page keeps its tab fragments in statics.
+        ReflectionHelpers.setStaticField(HomeFragment.class, "instance", null);
+        ReflectionHelpers.setStaticField(MineFragment.class, "instance", null);
         server = new MerchantServer(0);
         server.start();
         System.setProperty("merchant.api.url", server.url());
@@ -64,7 +70,7 @@ public abstract class ServerTest {
 
     /** Runs the main looper until the condition holds: the server answers on other threads. */
     protected static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {

@@ -30,6 +30,7 @@ import com.tm.eyoukemerchant.utils.UserInfoUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import rx.observers.TestSubscriber;
@@ -42,11 +43,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class HomeFragmentTest extends HomeScreenTest {
 
-    /** Taps a tile and gives the class name of the screen it started, or null. */
-    private String tap(HomePageActivity home, int tile) {
+    /** Taps a tile and gives the screen it started, or null. */
+    private Intent tap(HomePageActivity home, int tile) {
         home.findViewById(tile).performClick();
-        Intent started = nextStarted();
-        return started == null ? null : started.getComponent().getClassName();
+        // ButterKnife takes the next click only once the main looper has run.
+        ShadowLooper.idleMainLooper();
+        return nextStarted();
+    }
+
+    private static String screen(Intent intent) {
+        return intent.getComponent().getClassName();
     }
 
     private void approveStatus(String phone, String status) {
@@ -59,7 +65,7 @@ public class HomeFragmentTest extends HomeScreenTest {
         await(() -> text(home, R.id.home_marquee).equals("系统升级通知"));
         home.findViewById(R.id.home_marquee).performClick();
         Intent intent = nextStarted();
-        assertEquals(HomeNoticeActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(HomeNoticeActivity.class.getName(), screen(intent));
 
         HomeNoticeActivity notices = start(HomeNoticeActivity.class, intent);
         ListView list = (ListView) notices.findViewById(R.id.notice_recycleview);
@@ -88,18 +94,18 @@ public class HomeFragmentTest extends HomeScreenTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, new Intent(app, HomePageActivity.class));
         await(() -> UserInfoUtils.getToken(app).isEmpty());
         assertEquals("登录失效,请重新登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), screen(nextStarted()));
         assertSame(shown, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void approvedOwnersTilesOpenTheirScreens() {
         HomePageActivity home = openHome(OWNER);
-        assertEquals(PaymentActivity.class.getName(), tap(home, R.id.home_sweep_layout));
-        assertEquals(GatherRecordActivity.class.getName(), tap(home, R.id.home_zijinliushui_layout));
-        assertEquals(MerchantInfoActivity.class.getName(), tap(home, R.id.home_dianpu_layout));
-        assertEquals(GoodsDateActivity.class.getName(), tap(home, R.id.home_goods_layout));
-        assertEquals(GoodsSaleActivity.class.getName(), tap(home, R.id.home_goods_sale_layout));
+        assertEquals(PaymentActivity.class.getName(), screen(tap(home, R.id.home_sweep_layout)));
+        assertEquals(GatherRecordActivity.class.getName(), screen(tap(home, R.id.home_zijinliushui_layout)));
+        assertEquals(MerchantInfoActivity.class.getName(), screen(tap(home, R.id.home_dianpu_layout)));
+        assertEquals(GoodsDateActivity.class.getName(), screen(tap(home, R.id.home_goods_layout)));
+        assertEquals(GoodsSaleActivity.class.getName(), screen(tap(home, R.id.home_goods_sale_layout)));
     }
 
     @Test
@@ -107,14 +113,12 @@ public class HomeFragmentTest extends HomeScreenTest {
         HomePageActivity home = openHome(OWNER);
         UserInfoUtils.userLogOut(home);
         nextStarted();
-        home.findViewById(R.id.home_sweep_layout).performClick();
-        Intent login = nextStarted();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        Intent login = tap(home, R.id.home_sweep_layout);
+        assertEquals(LoginActivity.class.getName(), screen(login));
         assertEquals("home", login.getStringExtra("source"));
 
-        home.findViewById(R.id.home_apply_credit_img).performClick();
-        Intent credit = nextStarted();
-        assertEquals(OtherH5PageActivity.class.getName(), credit.getComponent().getClassName());
+        Intent credit = tap(home, R.id.home_apply_credit_img);
+        assertEquals(OtherH5PageActivity.class.getName(), screen(credit));
         assertEquals("信用卡申请", credit.getStringExtra("title"));
         assertTrue(credit.getStringExtra("url").endsWith("/register/creditCardApplyPage"));
     }
@@ -127,7 +131,7 @@ public class HomeFragmentTest extends HomeScreenTest {
         assertEquals("请先完善企业资质信息", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        assertEquals(StoreInformationActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(StoreInformationActivity.class.getName(), screen(nextStarted()));
     }
 
     @Test
@@ -140,6 +144,6 @@ public class HomeFragmentTest extends HomeScreenTest {
         approveStatus(OWNER, "7");
         home.findViewById(R.id.home_page_home_layout).performClick();
         await(() -> UserInfoUtils.getMerchnatInfo(app).getApproveStatus().equals("7"));
-        assertEquals(PaymentActivity.class.getName(), tap(home, R.id.home_sweep_layout));
+        assertEquals(PaymentActivity.class.getName(), screen(tap(home, R.id.home_sweep_layout)));
     }
 }

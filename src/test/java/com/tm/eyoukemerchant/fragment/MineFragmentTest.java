@@ -20,6 +20,7 @@ import com.tm.eyoukemerchant.ui.mine.UpdatePasswordActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,6 +39,8 @@ public class MineFragmentTest extends HomeScreenTest {
     /** Taps an entry and gives the screen it started. */
     private Intent tap(HomePageActivity home, int entry) {
         home.findViewById(entry).performClick();
+        // ButterKnife takes the next click only once the main looper has run.
+        ShadowLooper.idleMainLooper();
         return nextStarted();
     }
 

@@ -50,8 +50,7 @@ public class AddBankCardActivityTest extends ServerTest {
         AddBankCardActivity screen = open("13800000012");
         ((TextView) screen.findViewById(R.id.add_bank_card_name)).setText("陈晨");
         lookUpBank(screen, "6225880012345678");
-        shadowOf(screen).receiveResult(new Intent(screen, ChooseBankBranchActivity.class), Activity.RESULT_OK,
-                new Intent().putExtra("branchName", "招商银行北京朝阳门支行"));
+        screen.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("branchName", "招商银行北京朝阳门支行")); // J26
         screen.findViewById(R.id.add_bank_info_config_btn).performClick();
         await(screen::isFinishing);
         assertTrue(shows(screen, "添加银行卡成功"));

@@ -37,7 +37,6 @@ import merchantserver.MerchantServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -303,9 +302,10 @@ public class ChoosePayChannelActivityTest extends ServerTest {
         return null;
     }
 
+    /** The next screen started for a result (passing over those started without one). */
     static IntentForResult awaitStarted(Activity screen) {
         IntentForResult[] started = new IntentForResult[1];
-        await(() -> (started[0] = shadowOf(screen).getNextStartedActivityForResult()) != null);
+        await(() -> (started[0] = shadowOf(screen).getNextStartedActivityForResult()) != null && started[0].requestCode >= 0);
         return started[0];
     }
 

@@ -73,7 +73,8 @@ public class GoodsSaleActivityTest extends ServerTest {
         ListView list = (ListView) screen.findViewById(R.id.goods_sale_recycleview);
         await(() -> list.getChildCount() == 2);
         list.performItemClick(list.getChildAt(0), 0, 0);
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null
+                && GoodsSaleDetaileActivity.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName()));
         Intent intent = nextStarted();
         assertEquals("1", intent.getStringExtra("term"));
         Activity detail = start(GoodsSaleDetaileActivity.class, intent);

@@ -31,12 +31,7 @@ public abstract class HomeScreenTest extends ServerTest {
 
     /** Logs in, opens the home page as the log-in screen does and waits for its merchant and sales answers. */
     protected HomePageActivity openHome(String phone) {
-        try { logIn(phone, PASSWORD); } catch (AssertionError e) {
-            System.out.println("I7DBG token=" + UserInfoUtils.getToken(app) + " started=" + nextStarted() + " dialog=" + org.robolectric.shadows.ShadowDialog.getLatestDialog()
-                + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " perms=" + app.checkSelfPermission(android.Manifest.permission.READ_PHONE_STATE));
-            for (android.app.Activity a : new android.app.Activity[0]) {}
-            throw e;
-        }
+        logIn(phone, PASSWORD);
         HomePageActivity home = startHome(nextStarted());
         await(() -> text(home, R.id.home_sale_num).length() > 0
                 && UserInfoUtils.getMerchnatInfo(app).getApproveStatus() != null);

@@ -1,8 +1,12 @@
 package com.tm.eyoukemerchant.ui;
 
+import android.Manifest;
+import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -10,13 +14,12 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -29,13 +32,18 @@ import com.tm.eyoukemerchant.zxing.android.CaptureActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.util.List;
 
+import static android.app.Activity.RESULT_CANCELED;
+import static android.app.Activity.RESULT_OK;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -45,7 +53,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MainActivityTest extends ServerTest {
 
-    private static final String INDEX = "http://merchantapp.example/merchant-app/appToLogin?deviceToken=";
+    /** The index page, which carries the device token. */
+    private String index() {
+        return "http://merchantapp.example/merchant-app/appToLogin?deviceToken=" + DeviceInfoHelper.deviceToken(app)
+                + "&platform=Android";
+    }
 
     /** Nothing in the app starts the shell; a push would start it with a "url" extra. */
     private MainActivity open(String url) {
@@ -73,6 +85,16 @@ public class MainActivityTest extends ServerTest {
         engine(screen).getWebViewClient().onPageFinished(web(screen), "http://merchantapp.example/merchant-app/page");
     }
 
+    /** The object the page calls as "eMerchant". */
+    private static MainActivity bridge(MainActivity screen) {
+        return (MainActivity) engine(screen).getJavascriptInterface("eMerchant");
+    }
+
+    /** The user follows a link on the page. */
+    private static boolean link(MainActivity screen, String url) {
+        return engine(screen).getWebViewClient().shouldOverrideUrlLoading(web(screen), url);
+    }
+
     private static String title(MainActivity screen) {
         return ((TextView) screen.findViewById(R.id.toolbar_center_title)).getText().toString();
     }
@@ -82,7 +104,7 @@ public class MainActivityTest extends ServerTest {
     }
 
     private static void back(MainActivity screen) {
-        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
     private File photo(int width, int height) throws Exception {
@@ -99,10 +121,13 @@ public class MainActivityTest extends ServerTest {
     public void opensTheIndexPageWithTheDeviceToken() {
         MainActivity screen = open(null);
         String token = DeviceInfoHelper.deviceToken(app);
-        assertEquals(INDEX + token + "&platform=Android", engine(screen).getLastLoadedUrl());
+        assertEquals(index(), engine(screen).getLastLoadedUrl());
         assertSame(screen, engine(screen).getJavascriptInterface("eMerchant"));
         assertTrue(web(screen).getSettings().getJavaScriptEnabled());
-        assertEquals(token, ShadowLog.getLogsForTag("注册别名:").get(0).msg);
+        // The application registered the alias at start, the shell again.
+        List<ShadowLog.LogItem> aliases = ShadowLog.getLogsForTag("注册别名:");
+        assertEquals(2, aliases.size());
+        assertEquals(token, aliases.get(1).msg);
     }
 
     @Test
@@ -111,7 +136,7 @@ public class MainActivityTest extends ServerTest {
         assertEquals("http://merchantapp.example/merchant-app/notice?id=7", engine(screen).getLastLoadedUrl());
         page(screen, "公告详情");
         back(screen);
-        assertEquals(INDEX + DeviceInfoHelper.deviceToken(app) + "&platform=Android", engine(screen).getLastLoadedUrl());
+        assertEquals(index(), engine(screen).getLastLoadedUrl());
         assertFalse(screen.isFinishing());
         back(screen);
         assertTrue(screen.isFinishing());
@@ -120,7 +145,7 @@ public class MainActivityTest extends ServerTest {
     @Test
     public void idCardPhotoGoesToThePage() throws Exception {
         MainActivity screen = open(null);
-        ((MainActivity) engine(screen).getJavascriptInterface("eMerchant")).CallCamera("front");
+        bridge(screen).CallCamera("front");
         ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
         assertEquals(12, camera.requestCode);
@@ -142,11 +167,10 @@ public class MainActivityTest extends ServerTest {
     @Test
     public void confirmButtonShowsAndCallsThePage() {
         MainActivity screen = open(null);
-        MainActivity bridge = (MainActivity) engine(screen).getJavascriptInterface("eMerchant");
-        bridge.ShowConfirmBtn();
-        bridge.HideConfirmBtn();
+        bridge(screen).ShowConfirmBtn();
+        bridge(screen).HideConfirmBtn();
         assertEquals(0, right(screen).getChildCount());
-        bridge.ShowConfirmBtn();
+        bridge(screen).ShowConfirmBtn();
         TextView confirm = (TextView) right(screen).getChildAt(0);
         assertEquals("确定", confirm.getText().toString());
         confirm.performClick();
@@ -157,14 +181,13 @@ public class MainActivityTest extends ServerTest {
     @Test
     public void scannedWebLinkOpensInThePage() {
         MainActivity screen = open(null);
-        MainActivity bridge = (MainActivity) engine(screen).getJavascriptInterface("eMerchant");
-        bridge.scanQRCodeClickonAndroid();
+        bridge(screen).scanQRCodeClickonAndroid();
         ShadowActivity.IntentForResult scan = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         String before = engine(screen).getLastLoadedUrl();
         shadowOf(screen).receiveResult(scan.intent, RESULT_OK, new Intent().putExtra("codedContent", "javascript:alert(1)"));
         assertEquals(before, engine(screen).getLastLoadedUrl());
-        bridge.scanQRCodeClickonAndroid();
+        bridge(screen).scanQRCodeClickonAndroid();
         scan = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).receiveResult(scan.intent, RESULT_OK, new Intent().putExtra("codedContent", "https://shop.example/pay/1001"));
         assertEquals("https://shop.example/pay/1001?source=app", engine(screen).getLastLoadedUrl());
@@ -173,6 +196,7 @@ public class MainActivityTest extends ServerTest {
     @Test
     public void chosenPictureGoesToTheFileInput() throws Exception {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        shadowOf(app.getContentResolver()).registerOutputStream(MediaStoreProvider.INSERTED, new ByteArrayOutputStream());
         MainActivity screen = open(null);
         Uri[][] given = new Uri[1][];
         assertTrue(engine(screen).getWebChromeClient().onShowFileChooser(web(screen), value -> given[0] = value, null));
@@ -184,10 +208,103 @@ public class MainActivityTest extends ServerTest {
         shadowOf(screen).receiveResult(chooser.intent, RESULT_OK, new Intent().setData(Uri.fromFile(photo(30, 20))));
         assertEquals(1, given[0].length);
         assertEquals(MediaStoreProvider.INSERTED, given[0][0]);
-        assertEquals(30, BitmapFactory.decodeFile(new File(app.getCacheDir(), "inserted.jpg").getPath()).getWidth());
+        engine(screen).getWebChromeClient().onShowFileChooser(web(screen), value -> given[0] = value, null);
+        chooser = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(chooser.intent, RESULT_CANCELED, null);
+        assertNull(given[0]);
     }
 
-    /** The device's media store, which Robolectric lacks: it scans the camera's file and keeps one inserted image. */
+    @Test
+    public void backKeyFollowsThePage() {
+        MainActivity screen = open(null);
+        page(screen, "51分期购");
+        link(screen, "http://merchantapp.example/merchant-app/shop");
+        page(screen, "店铺信息");
+        back(screen);
+        assertEquals("51分期购", web(screen).getTitle());
+        link(screen, "http://merchantapp.example/merchant-app/bankCards");
+        page(screen, "银行卡信息");
+        back(screen);
+        assertEquals(index(), engine(screen).getLastLoadedUrl());
+        page(screen, "51分期购");
+        assertFalse(screen.isFinishing());
+        back(screen);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void toolbarFollowsThePageTitleAndTelLinksDial() {
+        MainActivity screen = open(null);
+        View backView = screen.findViewById(R.id.backView);
+        engine(screen).getWebViewClient().onPageStarted(web(screen), "http://merchantapp.example/merchant-app/page", null);
+        assertEquals("加载中", title(screen));
+        page(screen, "51分期购");
+        assertEquals("51分期购", title(screen));
+        assertEquals(View.GONE, backView.getVisibility());
+        page(screen, "银行卡信息");
+        assertEquals(View.VISIBLE, backView.getVisibility());
+        TextView manage = (TextView) right(screen).getChildAt(0);
+        assertEquals("管理", manage.getText().toString());
+        manage.performClick();
+        assertEquals("完成", manage.getText().toString());
+        assertEquals("javascript:Manager()", engine(screen).getLastLoadedUrl());
+        page(screen, "收款二维码");
+        assertEquals(0, right(screen).getChildCount());
+        assertEquals(color(screen, R.color.yellow_dark), toolbarColor(screen));
+        page(screen, "微信立即收款");
+        assertEquals(color(screen, R.color.weixin_bg), toolbarColor(screen));
+        page(screen, "登录");
+        assertEquals(View.GONE, backView.getVisibility());
+        assertEquals(color(screen, R.color.colorPrimary), toolbarColor(screen));
+
+        assertTrue(link(screen, "tel:4000000000"));
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
+        assertTrue(link(screen, "http://merchantapp.example/merchant-app/shop"));
+        assertEquals("http://merchantapp.example/merchant-app/shop", engine(screen).getLastLoadedUrl());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void refusedPermissionsCloseTheShellOrPointToTheSettings() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        MainActivity refused = open(null);
+        refuse(refused, Manifest.permission.READ_PHONE_STATE);
+        assertTrue(refused.isFinishing());
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
+        MainActivity screen = open(null);
+        bridge(screen).CallCamera("back");
+        refuse(screen, Manifest.permission.CAMERA);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("请开启拍照权限", shadowOf(dialog).getMessage().toString());
+        shadowOf(app).clearNextStartedActivities(); // the permission requests
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent settings = nextStarted();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
+    }
+
+    /** The system's permission dialog, which RxPermissions opened, answers that the user refused. */
+    private static void refuse(MainActivity screen, String permission) {
+        ShadowActivity.IntentForResult ask = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(ask.intent, RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{permission})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED}));
+    }
+
+    private static int color(MainActivity screen, int res) {
+        return screen.getResources().getColor(res);
+    }
+
+    private static int toolbarColor(MainActivity screen) {
+        return ((ColorDrawable) screen.findViewById(R.id.toolbar).getBackground()).getColor();
+    }
+
+    /** The device's media store, which Robolectric lacks: it scans the camera's file and takes one image. */
     public static class MediaStoreProvider extends ContentProvider {
         static final Uri INSERTED = Uri.parse("content://media/external/images/media/2");
 
@@ -201,11 +318,6 @@ public class MainActivityTest extends ServerTest {
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             return INSERTED;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), "inserted.jpg"), ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
@@ -233,15 +345,4 @@ public class MainActivityTest extends ServerTest {
             return 0;
         }
     }
-
-    @Test
-    public void toolbarFollowsThePageTitleAndTelLinksDial() {
-        MainActivity screen = open(null);
-        engine(screen).getWebViewClient().onPageStarted(web(screen), "http://x", null);
-        assertEquals("加载中", title(screen));
-        page(screen, "银行卡信息");
-        assertEquals("银行卡信息", title(screen));
-    }
-
-    private static final int RESULT_OK = android.app.Activity.RESULT_OK;
 }

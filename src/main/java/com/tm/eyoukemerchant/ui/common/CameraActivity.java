@@ -630,7 +630,7 @@ public class CameraActivity extends Activity implements Callback {
 		if (null != picSize) {
 			p.setPictureSize(picSize.width, picSize.height);
 		} else {
-			p.setPreviewSize(surfaceWidth, surfaceHeight);
+			p.setPictureSize(surfaceWidth, surfaceHeight);
 		}
 	}
 
