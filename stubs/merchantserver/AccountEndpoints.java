@@ -25,17 +25,9 @@ final class AccountEndpoints {
             }
             JsonObject dataMap = new JsonObject();
             dataMap.addProperty("accessToken", server.startSession(account));
-            JsonObject merchantBean = new JsonObject();
-            merchantBean.add("contactName", merchant.get("contactName"));
-            merchantBean.add("contactPhone", merchant.get("contactPhone"));
-            merchantBean.add("merchantId", merchant.get("merchantId"));
-            dataMap.add("merchant", merchantBean);
+            dataMap.add("merchant", MerchantServer.copy(merchant, "contactName", "contactPhone", "merchantId"));
             if (account == staff) {
-                JsonObject staffBean = new JsonObject();
-                staffBean.add("staffName", staff.get("staffName"));
-                staffBean.add("staffPhone", staff.get("staffPhone"));
-                staffBean.add("merchantId", staff.get("merchantId"));
-                dataMap.add("merchantStaff", staffBean);
+                dataMap.add("merchantStaff", MerchantServer.copy(staff, "staffName", "staffPhone", "merchantId"));
             }
             dataMap.addProperty("subMerchant", merchant.has("subMerchant") ? merchant.get("subMerchant").getAsString() : "");
             return dataMap;

@@ -8,10 +8,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 final class BankEndpoints {
 
     /** Cards a page of mine/getBankCardList holds. */
     private static final int PAGE_SIZE = 10;
+
+    /** The bank fields that the bank look-ups answer. */
+    private static final String[] BANK = {"bankName", "bankCode"};
 
     /** The card fields that a row of mine/getBankCardList answers. */
     private static final String[] CARD_ROW = {"bankCode", "bankName", "cardHolder", "bankNo", "bankBranchName", "isDefault"};
@@ -26,7 +32,7 @@ final class BankEndpoints {
             for (JsonElement e : server.list("banks")) {
                 for (JsonElement bin : e.getAsJsonObject().getAsJsonArray("bins")) {
                     if (card.startsWith(bin.getAsString())) {
-                        return bankOf(e.getAsJsonObject());
+                        return MerchantServer.copy(e.getAsJsonObject(), BANK);
                     }
                 }
             }
@@ -35,7 +41,7 @@ final class BankEndpoints {
         server.open("register/getBankList", request -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : server.list("banks")) {
-                list.add(bankOf(e.getAsJsonObject()));
+                list.add(MerchantServer.copy(e.getAsJsonObject(), BANK));
             }
             JsonObject dataMap = new JsonObject();
             dataMap.add("list", list);
@@ -88,10 +94,7 @@ final class BankEndpoints {
         // Keeps the settlement account (and the authorization letter, if sent) in the merchant's
         // record; the settlement goes under review.
         server.post("merchantDetailRecord/updateDetailRecordInfo_three", request -> {
-            JsonObject merchant = server.merchantOf(request);
-            if (!merchant.get("merchantId").getAsString().equals(request.str("merchantId"))) {
-                throw new MerchantServer.Refused("商户信息不存在");
-            }
+            JsonObject merchant = server.ownMerchant(request);
             JsonObject record = merchant.getAsJsonObject("detailRecordInfo");
             for (String field : new String[]{"payee", "bankCard", "bankCode", "bankName", "bankBranchName", "settlementType"}) {
                 record.addProperty(field, request.str(field));
@@ -117,33 +120,16 @@ final class BankEndpoints {
         });
         // One page (current, from 1) of the merchant's cards.
         server.post("mine/getBankCardList", request -> {
-            String merchantId = server.merchantOf(request).get("merchantId").getAsString();
-            int first = (Integer.parseInt(request.str("current")) - 1) * PAGE_SIZE;
-            int index = 0;
-            JsonArray rows = new JsonArray();
-            for (JsonElement e : server.list("bankCards")) {
-                JsonObject card = e.getAsJsonObject();
-                if (card.get("merchantId").getAsString().equals(merchantId) && index++ >= first && rows.size() < PAGE_SIZE) {
-                    JsonObject row = new JsonObject();
-                    for (String field : CARD_ROW) {
-                        row.add(field, card.get(field));
-                    }
-                    rows.add(row);
-                }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject card : server.ofMerchant(request, "bankCards")) {
+                rows.add(MerchantServer.copy(card, CARD_ROW));
             }
             JsonObject page = new JsonObject();
-            page.add("rows", rows);
+            page.add("rows", MerchantServer.pageRows(rows, request.str("current"), PAGE_SIZE));
             JsonObject dataMap = new JsonObject();
             dataMap.add("withdrawPage", page);
             return dataMap;
         });
-    }
-
-    private static JsonObject bankOf(JsonObject bank) {
-        JsonObject answer = new JsonObject();
-        answer.add("bankName", bank.get("bankName"));
-        answer.add("bankCode", bank.get("bankCode"));
-        return answer;
     }
 
     /** The cities of a province of the regions. */

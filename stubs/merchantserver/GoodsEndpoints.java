@@ -5,20 +5,19 @@
 package merchantserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 final class GoodsEndpoints {
 
     /** Goods a page of goods/getGoodslist holds. */
-    static final int PAGE_SIZE = 10;
+    private static final int PAGE_SIZE = 10;
 
     private GoodsEndpoints() {
     }
@@ -26,26 +25,12 @@ final class GoodsEndpoints {
     static void register(MerchantServer server) {
         // The merchant's goods whose name holds goodsName, one page of them.
         server.post("goods/getGoodslist", request -> {
-            String merchantId = server.merchantOf(request).get("merchantId").getAsString();
-            if (!merchantId.equals(request.str("merchantId"))) {
-                throw new MerchantServer.Refused("商户信息不存在");
-            }
-            JsonArray goods = new JsonArray();
-            for (JsonElement e : server.list("goods")) {
-                JsonObject good = e.getAsJsonObject();
-                if (good.get("merchantId").getAsString().equals(merchantId)
-                        && good.get("goodsName").getAsString().contains(request.str("goodsName"))) {
-                    goods.add(good);
-                }
-            }
-            int from = (Integer.parseInt(request.str("pageNumber")) - 1) * PAGE_SIZE;
-            JsonArray rows = new JsonArray();
-            for (int i = from; i < Math.min(from + PAGE_SIZE, goods.size()); i++) {
-                rows.add(goods.get(i));
-            }
+            server.ownMerchant(request);
+            List<JsonObject> goods = server.ofMerchant(request, "goods");
+            goods.removeIf(good -> !good.get("goodsName").getAsString().contains(request.str("goodsName")));
             JsonObject page = new JsonObject();
             page.addProperty("pagecount", (goods.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-            page.add("rows", rows);
+            page.add("rows", MerchantServer.pageRows(goods, request.str("pageNumber"), PAGE_SIZE));
             JsonObject dataMap = new JsonObject();
             dataMap.add("page", page);
             return dataMap;
@@ -96,12 +81,12 @@ final class GoodsEndpoints {
     }
 
     /** The session's orders of the request's term: "1" today, "7" since Monday, else since the 1st of the month. */
-    private static java.util.List<JsonObject> ordersOf(MerchantServer server, MerchantServer.Request request) {
+    private static List<JsonObject> ordersOf(MerchantServer server, MerchantServer.Request request) {
         LocalDate today = LocalDate.now();
         String term = request.str("term");
         LocalDate since = term.equals("1") ? today
                 : term.equals("7") ? today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) : today.withDayOfMonth(1);
-        java.util.List<JsonObject> orders = HomeEndpoints.ordersOf(server, request);
+        List<JsonObject> orders = HomeEndpoints.ordersOf(server, request);
         orders.removeIf(order -> LocalDate.parse(order.get("createTime").getAsString().substring(0, 10)).isBefore(since));
         return orders;
     }

@@ -3,12 +3,11 @@
  */
 package merchantserver;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.util.List;
 
 final class HomeEndpoints {
 
@@ -22,16 +21,9 @@ final class HomeEndpoints {
     static void register(MerchantServer server) {
         // The merchant's state, its submitted record (detailRecordInfo) and its approved detail.
         server.post("merchantDetailRecord/getMerchantDetailRecordInfo", request -> {
-            JsonObject merchant = server.merchantOf(request);
-            if (!merchant.get("merchantId").getAsString().equals(request.str("merchantId"))) {
-                throw new MerchantServer.Refused("商户信息不存在");
-            }
-            JsonObject info = new JsonObject();
-            for (String field : MERCHANT_INFO) {
-                info.add(field, merchant.get(field));
-            }
+            JsonObject merchant = server.ownMerchant(request);
             JsonObject dataMap = new JsonObject();
-            dataMap.add("merchantInfo", info);
+            dataMap.add("merchantInfo", MerchantServer.copy(merchant, MERCHANT_INFO));
             dataMap.add("detailRecordInfo", merchant.get("detailRecordInfo"));
             dataMap.add("merchantDetail", merchant.get("merchantDetail"));
             return dataMap;
@@ -61,17 +53,10 @@ final class HomeEndpoints {
     }
 
     /** The orders of the session's merchant; for a staff session only that staff member's. */
-    static java.util.List<JsonObject> ordersOf(MerchantServer server, MerchantServer.Request request) {
-        String merchantId = server.merchantOf(request).get("merchantId").getAsString();
+    static List<JsonObject> ordersOf(MerchantServer server, MerchantServer.Request request) {
         String staffPhone = MerchantServer.staffPhoneOf(request);
-        java.util.List<JsonObject> orders = new java.util.ArrayList<>();
-        for (JsonElement e : server.list("orders")) {
-            JsonObject order = e.getAsJsonObject();
-            if (order.get("merchantId").getAsString().equals(merchantId)
-                    && (staffPhone == null || staffPhone.equals(order.get("staffPhone").getAsString()))) {
-                orders.add(order);
-            }
-        }
+        List<JsonObject> orders = server.ofMerchant(request, "orders");
+        orders.removeIf(order -> staffPhone != null && !staffPhone.equals(order.get("staffPhone").getAsString()));
         return orders;
     }
 }

@@ -25,8 +25,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -34,7 +36,7 @@ import java.util.UUID;
 public class MerchantServer {
 
     /** The header in which the app (utils.CmpInterceptor) sends its session token. */
-    public static final String TOKEN_HEADER = "accessToken";
+    private static final String TOKEN_HEADER = "accessToken";
 
     static final String ROOT = "/merchant-app/";
 
@@ -42,7 +44,6 @@ public class MerchantServer {
     public static class Request {
         public JsonObject body = new JsonObject();
         public final Map<String, byte[]> files = new HashMap<>();
-        public final Map<String, String> query = new HashMap<>();
         /** The account of the session: a merchant or staff JSON object from the data; null without a session. */
         public JsonObject account;
         /** The session token the request carried. */
@@ -58,7 +59,7 @@ public class MerchantServer {
     public static class Refused extends Exception {
         final String code;
 
-        public Refused(String code, String message) {
+        private Refused(String code, String message) {
             super(message);
             this.code = code;
         }
@@ -147,13 +148,13 @@ public class MerchantServer {
     }
 
     /** Starts a session for an account and returns its token. */
-    synchronized String startSession(JsonObject account) {
+    String startSession(JsonObject account) {
         String token = UUID.randomUUID().toString();
         sessions.put(token, account);
         return token;
     }
 
-    synchronized void endSession(String token) {
+    void endSession(String token) {
         sessions.remove(token);
     }
 
@@ -170,8 +171,29 @@ public class MerchantServer {
                 ? find("merchants", "merchantId", request.account.get("merchantId").getAsString()) : request.account;
     }
 
+    /** The session's merchant, refused unless the request's merchantId names it. */
+    JsonObject ownMerchant(Request request) throws Refused {
+        JsonObject merchant = merchantOf(request);
+        if (!merchant.get("merchantId").getAsString().equals(request.str("merchantId"))) {
+            throw new Refused("商户信息不存在");
+        }
+        return merchant;
+    }
+
+    /** The records of a data list that belong to the session's merchant. */
+    List<JsonObject> ofMerchant(Request request, String list) {
+        String merchantId = merchantOf(request).get("merchantId").getAsString();
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonElement e : list(list)) {
+            if (e.getAsJsonObject().get("merchantId").getAsString().equals(merchantId)) {
+                records.add(e.getAsJsonObject());
+            }
+        }
+        return records;
+    }
+
     /** The staff member's phone for a staff session, else null. */
-    public static String staffPhoneOf(Request request) {
+    static String staffPhoneOf(Request request) {
         return request.account.has("staffPhone") ? request.account.get("staffPhone").getAsString() : null;
     }
 
@@ -189,6 +211,25 @@ public class MerchantServer {
             }
         }
         return null;
+    }
+
+    /** A new object holding the given fields of the record. */
+    static JsonObject copy(JsonObject record, String... fields) {
+        JsonObject copy = new JsonObject();
+        for (String field : fields) {
+            copy.add(field, record.get(field));
+        }
+        return copy;
+    }
+
+    /** The rows of a page (number from 1) of the given size. */
+    static JsonArray pageRows(List<JsonObject> rows, String number, int size) {
+        int from = (Integer.parseInt(number) - 1) * size;
+        JsonArray page = new JsonArray();
+        for (int i = from; i < Math.min(from + size, rows.size()); i++) {
+            page.add(rows.get(i));
+        }
+        return page;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -214,14 +255,13 @@ public class MerchantServer {
                     return;
                 }
                 Request request = new Request();
-                request.query.putAll(query(exchange));
                 String type = exchange.getRequestHeaders().getFirst("Content-Type");
                 if (type != null && type.startsWith("multipart/")) {
                     Multipart.parse(in, type, request);
                 } else if (in.length > 0) {
                     request.body = new JsonParser().parse(new String(in, StandardCharsets.UTF_8)).getAsJsonObject();
                 }
-                request.token = String.valueOf(exchange.getRequestHeaders().getFirst(TOKEN_HEADER));
+                request.token = exchange.getRequestHeaders().getFirst(TOKEN_HEADER);
                 request.account = sessions.get(request.token);
                 JsonObject answer = new JsonObject();
                 try {

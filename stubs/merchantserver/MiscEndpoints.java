@@ -10,6 +10,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 final class MiscEndpoints {
 
     private MiscEndpoints() {
@@ -28,7 +30,7 @@ final class MiscEndpoints {
         });
         // The plan's state: 0 not applied (no plan), 1 under review, 2 open, 3 rejected.
         server.post("app/checkExpand", request -> {
-            JsonObject plan = server.find("expansionPlans", "merchantId", idOf(ownMerchant(server, request)));
+            JsonObject plan = server.find("expansionPlans", "merchantId", idOf(server.ownMerchant(request)));
             JsonObject dataMap = new JsonObject();
             dataMap.addProperty("status", plan == null ? 0 : plan.get("status").getAsInt());
             dataMap.addProperty("commissionRatio", plan == null ? 0 : plan.get("commissionRatio").getAsDouble());
@@ -37,7 +39,7 @@ final class MiscEndpoints {
         // Applying (or applying again) needs a known recommend code; an open plan keeps its code.
         // Either way the new ratio goes to review.
         server.post("app/openExpand", request -> {
-            String merchantId = idOf(ownMerchant(server, request));
+            String merchantId = idOf(server.ownMerchant(request));
             JsonObject plan = server.find("expansionPlans", "merchantId", merchantId);
             boolean open = plan != null && plan.get("status").getAsInt() == 2;
             if (!open && server.find("recommendCodes", "recommendCode", request.str("recommendCode")) == null) {
@@ -56,7 +58,7 @@ final class MiscEndpoints {
             return null;
         });
         server.post("businessLoanApply/getMerchantBusinessLoanApplyInfo", request -> {
-            JsonObject apply = server.find("loanApplies", "merchantId", idOf(ownMerchant(server, request)));
+            JsonObject apply = server.find("loanApplies", "merchantId", idOf(server.ownMerchant(request)));
             JsonObject dataMap = new JsonObject();
             dataMap.addProperty("isApply", apply == null ? "0" : "1");
             if (apply != null) {
@@ -67,7 +69,7 @@ final class MiscEndpoints {
             return dataMap;
         });
         server.post("businessLoanApply/saveMerchantBusinessLoanApply", request -> {
-            String merchantId = idOf(ownMerchant(server, request));
+            String merchantId = idOf(server.ownMerchant(request));
             if (server.find("loanApplies", "merchantId", merchantId) != null) {
                 throw new MerchantServer.Refused("经营贷额度申请已提交");
             }
@@ -79,11 +81,9 @@ final class MiscEndpoints {
         });
         // The session merchant's instalment plan and its state: -1 not open, 0 under review, 1 open,
         // 2 closed, 3 rejected.
-        server.post("app/checkCreditStag", request -> {
-            return creditOf(server, idOf(server.merchantOf(request))).deepCopy();
-        });
+        server.post("app/checkCreditStag", request -> creditOf(server, idOf(server.merchantOf(request))).deepCopy());
         server.post("app/creditStagApply", request -> {
-            JsonObject credit = creditOf(server, idOf(ownMerchant(server, request)));
+            JsonObject credit = creditOf(server, idOf(server.ownMerchant(request)));
             String state = credit.get("creditStag").getAsString();
             if (state.equals("0") || state.equals("1")) {
                 throw new MerchantServer.Refused("信用卡分期业务已申请");
@@ -105,33 +105,25 @@ final class MiscEndpoints {
             return null;
         });
         server.post("mine/getAccountInformation", request -> {
-            JsonObject merchant = byPhone(server, request);
-            JsonObject info = new JsonObject();
-            for (String field : new String[]{"merchantId", "merchantName", "contactName", "contactPhone"}) {
-                info.add(field, merchant.get(field));
-            }
             JsonObject dataMap = new JsonObject();
-            dataMap.add("merchantInfo", info);
+            dataMap.add("merchantInfo", MerchantServer.copy(byPhone(server, request),
+                    "merchantId", "merchantName", "contactName", "contactPhone"));
             return dataMap;
         });
         // Makes the named card (bankNo) the merchant's default and the others not.
         server.post("mine/setBankCard", request -> {
-            String merchantId = idOf(server.merchantOf(request));
+            List<JsonObject> cards = server.ofMerchant(request, "bankCards");
             JsonObject chosen = null;
-            for (JsonElement e : server.list("bankCards")) {
-                JsonObject card = e.getAsJsonObject();
-                if (card.get("merchantId").getAsString().equals(merchantId) && card.get("bankNo").getAsString().equals(request.str("bankNo"))) {
+            for (JsonObject card : cards) {
+                if (card.get("bankNo").getAsString().equals(request.str("bankNo"))) {
                     chosen = card;
                 }
             }
             if (chosen == null) {
                 throw new MerchantServer.Refused("银行卡不存在");
             }
-            for (JsonElement e : server.list("bankCards")) {
-                JsonObject card = e.getAsJsonObject();
-                if (card.get("merchantId").getAsString().equals(merchantId)) {
-                    card.addProperty("isDefault", card == chosen ? 1 : 0);
-                }
+            for (JsonObject card : cards) {
+                card.addProperty("isDefault", card == chosen ? 1 : 0);
             }
             return null;
         });
@@ -139,15 +131,6 @@ final class MiscEndpoints {
 
     private static String idOf(JsonObject merchant) {
         return merchant.get("merchantId").getAsString();
-    }
-
-    /** The session's merchant, refused unless the request's merchantId names it. */
-    private static JsonObject ownMerchant(MerchantServer server, MerchantServer.Request request) throws MerchantServer.Refused {
-        JsonObject merchant = server.merchantOf(request);
-        if (!idOf(merchant).equals(request.str("merchantId"))) {
-            throw new MerchantServer.Refused("商户信息不存在");
-        }
-        return merchant;
     }
 
     /** The session's merchant, refused unless the request's contactPhone is the account's own phone. */

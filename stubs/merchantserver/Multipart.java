@@ -4,7 +4,6 @@
  */
 package merchantserver;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 

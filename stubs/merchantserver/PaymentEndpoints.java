@@ -14,10 +14,7 @@ final class PaymentEndpoints {
     static void register(MerchantServer server) {
         // A QR URL for the merchant, the amount and the channel (userAgent) of the request.
         server.post("app/dynamicQrCode", request -> {
-            JsonObject merchant = server.merchantOf(request);
-            if (!merchant.get("merchantId").getAsString().equals(request.str("merchantId"))) {
-                throw new MerchantServer.Refused("商户信息不存在");
-            }
+            server.ownMerchant(request);
             JsonObject dataMap = new JsonObject();
             dataMap.addProperty("qrCodeUrl", "https://pay.example/qr/" + request.str("merchantId")
                     + "?amount=" + request.str("amount") + "&channel=" + request.str("userAgent"));

@@ -4,8 +4,6 @@
  */
 package merchantserver;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -19,7 +17,7 @@ import java.util.List;
 final class RecordEndpoints {
 
     /** Rows a page of the three record lists holds. */
-    static final int PAGE_SIZE = 3;
+    private static final int PAGE_SIZE = 3;
 
     /** The order fields that a row of app/realIncomeList answers (createTime apart). */
     private static final String[] ORDER_ROW = {"orderId", "orderAmount", "paidAmount", "expandAmount", "factorage",
@@ -46,10 +44,7 @@ final class RecordEndpoints {
                 if (order.get("isRefund").getAsString().equals("0")) {
                     income = income.add(order.get("orderAmount").getAsBigDecimal());
                 }
-                JsonObject row = new JsonObject();
-                for (String field : ORDER_ROW) {
-                    row.add(field, order.get(field));
-                }
+                JsonObject row = MerchantServer.copy(order, ORDER_ROW);
                 // Sent as the back end's timestamps are, with tenths: "2026-12-01 09:15:00.0".
                 row.addProperty("createTime", order.get("createTime").getAsString() + ".0");
                 rows.add(row);
@@ -91,7 +86,7 @@ final class RecordEndpoints {
         // One page of the merchant's refunds, newest first.
         server.post("app/getRefundList", request -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject refund : ofMerchant(server, request, "refunds")) {
+            for (JsonObject refund : server.ofMerchant(request, "refunds")) {
                 JsonObject order = server.find("orders", "orderId", refund.get("orderId").getAsString());
                 int status = refund.get("refundStatus").getAsInt();
                 JsonObject row = new JsonObject();
@@ -114,12 +109,8 @@ final class RecordEndpoints {
         });
         // The merchant's balance and fee settings.
         server.post("app/mainRealIncome", request -> {
-            JsonObject merchant = server.merchantOf(request);
-            JsonObject dataMap = new JsonObject();
-            for (String field : new String[]{"balance", "feeChargingType", "perCashFee", "perCashFeeRadio", "minimum", "highest"}) {
-                dataMap.add(field, merchant.get(field));
-            }
-            return dataMap;
+            return MerchantServer.copy(server.merchantOf(request),
+                    "balance", "feeChargingType", "perCashFee", "perCashFeeRadio", "minimum", "highest");
         });
         // Pays the amount out to the settlement account: amount and fee come off the balance,
         // which must hold both.
@@ -148,12 +139,8 @@ final class RecordEndpoints {
         // One page of the merchant's withdrawals, newest first.
         server.post("app/getAppWithdrawList", request -> {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject withdrawal : ofMerchant(server, request, "withdrawals")) {
-                JsonObject row = new JsonObject();
-                for (String field : WITHDRAWAL_ROW) {
-                    row.add(field, withdrawal.get(field));
-                }
-                rows.add(row);
+            for (JsonObject withdrawal : server.ofMerchant(request, "withdrawals")) {
+                rows.add(MerchantServer.copy(withdrawal, WITHDRAWAL_ROW));
             }
             JsonObject dataMap = new JsonObject();
             dataMap.add("page", page(rows, "createTime", request));
@@ -191,30 +178,13 @@ final class RecordEndpoints {
         return fee.setScale(2, RoundingMode.HALF_UP);
     }
 
-    /** The records of a data list that belong to the session's merchant. */
-    private static List<JsonObject> ofMerchant(MerchantServer server, MerchantServer.Request request, String list) {
-        String merchantId = server.merchantOf(request).get("merchantId").getAsString();
-        List<JsonObject> records = new ArrayList<>();
-        for (JsonElement e : server.list(list)) {
-            if (e.getAsJsonObject().get("merchantId").getAsString().equals(merchantId)) {
-                records.add(e.getAsJsonObject());
-            }
-        }
-        return records;
-    }
-
     /** The page (current, from 1) of the rows, newest first by the time field, with pagecount and total. */
     private static JsonObject page(List<JsonObject> rows, String timeField, MerchantServer.Request request) {
         rows.sort(Comparator.comparing((JsonObject row) -> row.get(timeField).getAsString()).reversed());
-        int from = (Integer.parseInt(request.str("current")) - 1) * PAGE_SIZE;
-        JsonArray pageRows = new JsonArray();
-        for (int i = from; i < Math.min(from + PAGE_SIZE, rows.size()); i++) {
-            pageRows.add(rows.get(i));
-        }
         JsonObject page = new JsonObject();
         page.addProperty("total", rows.size());
         page.addProperty("pagecount", (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE);
-        page.add("rows", pageRows);
+        page.add("rows", MerchantServer.pageRows(rows, request.str("current"), PAGE_SIZE));
         return page;
     }
 

@@ -106,10 +106,7 @@ final class RegisterEndpoints {
             return null;
         });
         server.post("mine/changeContactPhone", request -> {
-            JsonObject merchant = server.merchantOf(request);
-            if (!merchant.get("merchantId").getAsString().equals(request.str("merchantId"))) {
-                throw new MerchantServer.Refused("商户信息不存在");
-            }
+            JsonObject merchant = server.ownMerchant(request);
             String phone = request.str("newPhone");
             checkSmsCode(server, phone, request.str("code"));
             if (server.find("merchants", "contactPhone", phone) != null || server.find("staff", "staffPhone", phone) != null) {

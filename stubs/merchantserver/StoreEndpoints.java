@@ -29,7 +29,7 @@ final class StoreEndpoints {
         // Keeps the submitted qualification in the merchant's record and puts it under review: "0", or for an
         // upgrade "14" (which the account screen shows as the company qualification under review).
         server.post("merchantDetailRecord/updateDetailRecordInfo_two", request -> {
-            JsonObject merchant = ownMerchant(server, request);
+            JsonObject merchant = server.ownMerchant(request);
             JsonObject record = merchant.getAsJsonObject("detailRecordInfo");
             if (record.get("id").getAsString().isEmpty()) {
                 record.addProperty("id", merchant.get("merchantId").getAsString() + "01");
@@ -48,7 +48,7 @@ final class StoreEndpoints {
             return null;
         });
         server.post("app/getShopInfo", request -> {
-            JsonObject merchant = ownMerchant(server, request);
+            JsonObject merchant = server.ownMerchant(request);
             JsonObject shop = merchant.has("shop") ? merchant.getAsJsonObject("shop") : new JsonObject();
             JsonObject detail = new JsonObject();
             detail.add("merchantName", merchant.get("merchantName"));
@@ -64,7 +64,7 @@ final class StoreEndpoints {
         });
         // Replaces the retaken shop photos and, when one is sent, the name.
         server.post("app/updateMerchantInfo", request -> {
-            JsonObject merchant = ownMerchant(server, request);
+            JsonObject merchant = server.ownMerchant(request);
             if (!merchant.has("shop")) {
                 merchant.add("shop", new JsonObject());
             }
@@ -76,7 +76,7 @@ final class StoreEndpoints {
         });
         // Removes the settlement card; the merchant then has to give its settlement details again.
         server.post("merchantDetailRecord/deleteDetailRecordBankCard", request -> {
-            JsonObject merchant = ownMerchant(server, request);
+            JsonObject merchant = server.ownMerchant(request);
             if (!"1".equals(merchant.get("isDeleteReceivables").getAsString())) {
                 throw new MerchantServer.Refused("结算卡不可删除");
             }
@@ -87,15 +87,6 @@ final class StoreEndpoints {
             merchant.addProperty("receivablesStatus", "-1");
             return null;
         });
-    }
-
-    /** The session's merchant, refused unless the request's merchantId names it. */
-    private static JsonObject ownMerchant(MerchantServer server, MerchantServer.Request request) throws MerchantServer.Refused {
-        JsonObject merchant = server.merchantOf(request);
-        if (!merchant.get("merchantId").getAsString().equals(request.str("merchantId"))) {
-            throw new MerchantServer.Refused("商户信息不存在");
-        }
-        return merchant;
     }
 
     /** Keeps each uploaded part and names it in the target's field. */

@@ -3,6 +3,7 @@ package com.tm.eyoukemerchant;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -117,6 +118,19 @@ public abstract class ServerTest {
     /** The next activity that the app started, or null. */
     protected Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The class of the screen that the intent starts. */
+    protected static String screen(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    /** The screen that the app started last, once it is this one (a late answer may start another before it). */
+    protected Intent awaitStarted(Class<? extends Activity> screen) {
+        ComponentName expected = new ComponentName(app, screen);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null
+                && expected.equals(shadowOf(app).peekNextStartedActivity().getComponent()));
+        return nextStarted();
     }
 
     protected static Looper main() {

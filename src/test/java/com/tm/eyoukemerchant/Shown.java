@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+
 /**
  * What a screen shows, and typing into its fields and clicking; the alerts (the Alerter stand-in) are views
  * added to its content.
@@ -20,6 +22,13 @@ public final class Shown {
     /** Whether a view of the activity shows this text. */
     public static boolean text(Activity activity, String text) {
         return has(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Whether a view of the activity shows a text that holds this one (an alert, a banner, a label). */
+    public static boolean shows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     public static void type(Activity activity, int field, String text) {

@@ -11,9 +11,12 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.tm.eyoukemerchant.R;
 import com.tm.eyoukemerchant.entity.LoginOutReqEntity;
+import com.tm.eyoukemerchant.entity.WithDrawInfoResEntity;
 import com.tm.eyoukemerchant.net.NetService;
+import com.tm.eyoukemerchant.ui.ChoosePayChannelActivity;
 import com.tm.eyoukemerchant.ui.GatherRecordActivity;
 import com.tm.eyoukemerchant.ui.GoodsDateActivity;
 import com.tm.eyoukemerchant.ui.GoodsSaleActivity;
@@ -24,17 +27,18 @@ import com.tm.eyoukemerchant.ui.LoginActivity;
 import com.tm.eyoukemerchant.ui.MerchantInfoActivity;
 import com.tm.eyoukemerchant.ui.OtherH5PageActivity;
 import com.tm.eyoukemerchant.ui.PaymentActivity;
+import com.tm.eyoukemerchant.ui.WithDrawActivity;
 import com.tm.eyoukemerchant.ui.register.StoreInformationActivity;
 import com.tm.eyoukemerchant.utils.UserInfoUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import rx.observers.TestSubscriber;
 
+import static com.tm.eyoukemerchant.Shown.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -42,18 +46,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class HomeFragmentTest extends HomeScreenTest {
-
-    /** Taps a tile and gives the screen it started, or null. */
-    private Intent tap(HomePageActivity home, int tile) {
-        home.findViewById(tile).performClick();
-        // ButterKnife takes the next click only once the main looper has run.
-        ShadowLooper.idleMainLooper();
-        return nextStarted();
-    }
-
-    private static String screen(Intent intent) {
-        return intent.getComponent().getClassName();
-    }
 
     private void approveStatus(String phone, String status) {
         server.find("merchants", "contactPhone", phone).addProperty("approveStatus", status);
@@ -145,5 +137,47 @@ public class HomeFragmentTest extends HomeScreenTest {
         home.findViewById(R.id.home_page_home_layout).performClick();
         await(() -> UserInfoUtils.getMerchnatInfo(app).getApproveStatus().equals("7"));
         assertEquals(PaymentActivity.class.getName(), screen(tap(home, R.id.home_sweep_layout)));
+    }
+
+    @Test
+    public void withdrawTileOpensTheFormWithTheBalanceAndFees() { // F8
+        HomePageActivity home = openHome(OWNER);
+        home.findViewById(R.id.home_withdraw_layout).performClick();
+        Intent intent = awaitStarted(WithDrawActivity.class);
+        WithDrawInfoResEntity.DataMapBean info = (WithDrawInfoResEntity.DataMapBean) intent.getSerializableExtra("withDrawInfo");
+        assertEquals("1000.00", info.getBalance());
+        assertEquals("2", info.getFeeChargingType());
+        assertEquals("0.006", info.getPerCashFeeRadio());
+    }
+
+    @Test
+    public void withdrawTileAsksForTheSettlementAccountOrWaitsForTheReviews() { // F8
+        // 13800000012: approved, its settlement account refused.
+        HomePageActivity home = openHome("13800000012");
+        home.findViewById(R.id.home_withdraw_layout).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("请先完善结算信息", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(main()).idle();
+        assertEquals(ChoosePayChannelActivity.class.getName(), screen(nextStarted()));
+
+        JsonObject merchant = server.find("merchants", "contactPhone", "13800000012");
+        merchant.addProperty("receivablesStatus", "1");
+        refresh(home, "1");
+        home.findViewById(R.id.home_withdraw_layout).performClick();
+        assertTrue(shows(home, "结算信息已经提交,正在审核中,预计1-2个工作日,请您耐心等待"));
+
+        merchant.addProperty("receivablesStatus", "-1");
+        merchant.addProperty("approveStatus", "7");
+        refresh(home, "-1");
+        home.findViewById(R.id.home_withdraw_layout).performClick();
+        assertTrue(shows(home, "企业资质信息已经提交,正在审核中,预计1-2个工作日,请您耐心等待"));
+    }
+
+    /** Taps the home tab, which fetches the merchant's states again. */
+    private void refresh(HomePageActivity home, String receivablesStatus) {
+        shadowOf(main()).idle();
+        home.findViewById(R.id.home_page_home_layout).performClick();
+        await(() -> UserInfoUtils.getMerchnatInfo(app).getReceivablesStatus().equals(receivablesStatus));
     }
 }

@@ -20,7 +20,6 @@ import com.tm.eyoukemerchant.ui.mine.UpdatePasswordActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,18 +33,6 @@ public class MineFragmentTest extends HomeScreenTest {
         home.findViewById(R.id.home_page_mine_layout).performClick();
         settle();
         return home;
-    }
-
-    /** Taps an entry and gives the screen it started. */
-    private Intent tap(HomePageActivity home, int entry) {
-        home.findViewById(entry).performClick();
-        // ButterKnife takes the next click only once the main looper has run.
-        ShadowLooper.idleMainLooper();
-        return nextStarted();
-    }
-
-    private static String screen(Intent intent) {
-        return intent.getComponent().getClassName();
     }
 
     @Test

@@ -14,8 +14,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import static com.tm.eyoukemerchant.Shown.shows;
 import static com.tm.eyoukemerchant.ui.ChoosePayChannelActivityTest.pick;
-import static com.tm.eyoukemerchant.ui.ChoosePayChannelActivityTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

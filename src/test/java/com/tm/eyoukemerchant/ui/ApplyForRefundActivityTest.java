@@ -31,8 +31,7 @@ public class ApplyForRefundActivityTest extends ServerTest {
         RecyclerView list = (RecyclerView) records.findViewById(R.id.gather_record_recycleview);
         await(() -> rows(list) == 3);
         view(list, 0, R.id.gather_record_item_refund_btn).performClick();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return start(ApplyForRefundActivity.class, nextStarted());
+        return start(ApplyForRefundActivity.class, awaitStarted(ApplyForRefundActivity.class));
     }
 
     private static String text(ApplyForRefundActivity screen, int id) {

@@ -11,16 +11,15 @@ import com.tm.eyoukemerchant.ServerTest;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
-
-import static com.tm.eyoukemerchant.ui.ChoosePayChannelActivityTest.shows;
+import static com.tm.eyoukemerchant.Shown.shows;
+import static com.tm.eyoukemerchant.ui.RecordLists.pullToRefresh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class BankCardInfoActivityTest extends ServerTest {
 
     @Test
-    public void listsTheCardsPageByPage() { // J28
+    public void listsTheCardsPageByPageAndRefreshStartsOver() { // J28
         BankCardInfoActivity screen = open();
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.bankcard_info_recycleview);
         await(() -> shows(screen, "中国工商银行(王小明)"));
@@ -29,6 +28,9 @@ public class BankCardInfoActivityTest extends ServerTest {
         scrollToEnd(list);
         await(() -> shows(screen, "没有更多了！"));
         assertEquals(2, list.getAdapter().getItemCount()); // page 2 holds no default card
+        // Past the last page, the pull-down shows the first page again.
+        pullToRefresh(list, (SwipeRefreshLayout) screen.findViewById(R.id.bankcard_info_swiperefreshlayout));
+        await(() -> list.getAdapter().getItemCount() == 2 && shows(screen, "中国工商银行(王小明)"));
     }
 
     @Test
@@ -36,21 +38,6 @@ public class BankCardInfoActivityTest extends ServerTest {
         BankCardInfoActivity screen = open();
         screen.findViewById(R.id.bank_card_info_add_bank_layout).performClick();
         assertEquals(VerifyPhoneActivity.class.getName(), nextStarted().getComponent().getClassName());
-    }
-
-    @Test
-    public void refreshAfterPagingShowsTheFirstPageAgain() throws Exception {
-        BankCardInfoActivity screen = open();
-        RecyclerView list = (RecyclerView) screen.findViewById(R.id.bankcard_info_recycleview);
-        await(() -> shows(screen, "中国工商银行(王小明)"));
-        scrollToEnd(list);
-        await(() -> shows(screen, "没有更多了！"));
-        // The pull-down gesture calls the screen's refresh listener.
-        SwipeRefreshLayout refresh = (SwipeRefreshLayout) screen.findViewById(R.id.bankcard_info_swiperefreshlayout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        await(() -> shows(screen, "中国工商银行(王小明)"));
     }
 
     private BankCardInfoActivity open() {

@@ -28,12 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import merchantserver.MerchantServer;
 
+import static com.tm.eyoukemerchant.Shown.click;
+import static com.tm.eyoukemerchant.Shown.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -256,12 +257,6 @@ public class ChoosePayChannelActivityTest extends ServerTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // the alert hides
     }
 
-    /** A tap; the screen takes the next one once its main thread has run (ButterKnife's debouncing). */
-    static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** Picks a choice of the region selector once it is listed. */
     static void pick(String name) {
         awaitListed(name);
@@ -311,12 +306,5 @@ public class ChoosePayChannelActivityTest extends ServerTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Whether a shown view (an alert, a banner) has the text. */
-    static boolean shows(Activity screen, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
     }
 }

@@ -24,7 +24,7 @@ public class ExpansionPlanActivityTest extends TabEntryTest {
 
     /** Opens the plan from the mine tab, as the merchant does. */
     private ExpansionPlanActivity openPlan(HomePageActivity home) {
-        return start(ExpansionPlanActivity.class, tap(home, R.id.home_page_mine_layout, R.id.mine_fragment_tourist_expand_layout));
+        return tap(home, R.id.home_page_mine_layout, R.id.mine_fragment_tourist_expand_layout, ExpansionPlanActivity.class);
     }
 
     /** Gives the owner's merchant (1001) a plan in this state. */

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 
+import static com.tm.eyoukemerchant.Shown.shows;
 import static com.tm.eyoukemerchant.ui.RecordLists.pullToRefresh;
 import static com.tm.eyoukemerchant.ui.RecordLists.rows;
 import static com.tm.eyoukemerchant.ui.RecordLists.scrollToEnd;
@@ -49,12 +50,6 @@ public class GatherRecordActivityTest extends HomeScreenTest {
 
     private static String text(RecyclerView list, int position, int id) {
         return RecordLists.text(list, position, id);
-    }
-
-    /** The next screen started, once the server has answered. */
-    private Intent started() {
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        return nextStarted();
     }
 
     @Test
@@ -126,8 +121,7 @@ public class GatherRecordActivityTest extends HomeScreenTest {
         logInAs(OWNER);
         GatherRecordActivity screen = open(3);
         view(list(screen), 0, R.id.gather_record_item_refund_btn).performClick();
-        Intent intent = started();
-        assertEquals(ApplyForRefundActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = awaitStarted(ApplyForRefundActivity.class);
         RefundOrederGoodsInfoResEntity.DataMapBean refund = (RefundOrederGoodsInfoResEntity.DataMapBean) intent.getSerializableExtra("refundInfo");
         assertEquals("2026000002", refund.getOrderId());
         assertEquals("TK2026000002", refund.getRefundId());
@@ -141,8 +135,7 @@ public class GatherRecordActivityTest extends HomeScreenTest {
         openHome(OWNER);
         GatherRecordActivity screen = open(3);
         screen.findViewById(R.id.gather_record_withdraw_layout).performClick();
-        Intent intent = started();
-        assertEquals(WithDrawActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = awaitStarted(WithDrawActivity.class);
         WithDrawInfoResEntity.DataMapBean info = (WithDrawInfoResEntity.DataMapBean) intent.getSerializableExtra("withDrawInfo");
         assertEquals("1000.00", info.getBalance());
         assertEquals("2", info.getFeeChargingType());

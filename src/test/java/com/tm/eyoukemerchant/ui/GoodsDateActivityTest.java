@@ -13,8 +13,7 @@ import com.tm.eyoukemerchant.utils.UserInfoUtils;
 
 import org.junit.Test;
 
-import java.time.Duration;
-
+import static com.tm.eyoukemerchant.ui.RecordLists.rows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,18 +25,11 @@ public class GoodsDateActivityTest extends ServerTest {
         return start(GoodsDateActivity.class, new Intent(app, GoodsDateActivity.class));
     }
 
-    /** The goods rows the list holds (the adapter adds a footer to a non-empty list). */
-    private static int rows(GoodsDateActivity screen) {
-        return Math.max(0, ((RecyclerView) screen.findViewById(R.id.goods_recycleview)).getAdapter().getItemCount() - 1);
-    }
-
     /** Scrolls from the top to the end of the list and lets it come to rest there. */
-    private static void scrollToEnd(GoodsDateActivity screen) {
-        RecyclerView list = (RecyclerView) screen.findViewById(R.id.goods_recycleview);
+    private static void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(0);
         shadowOf(main()).idle();
-        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
-        shadowOf(main()).idleFor(Duration.ofSeconds(3));
+        RecordLists.scrollToEnd(list);
     }
 
     @Test
@@ -49,21 +41,22 @@ public class GoodsDateActivityTest extends ServerTest {
         }
         server.list("goods").add(new JsonParser().parse("{merchantId: 1002, goodId: 'x1', goodsName: '咖啡豆', goodsAmount: '60.00', goodsImg: 'x.jpg'}"));
         GoodsDateActivity screen = open();
-        await(() -> rows(screen) == 10);
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.goods_recycleview);
+        await(() -> rows(list) == 10);
         assertTrue(Shown.text(screen, "拿铁咖啡") && Shown.text(screen, "单价:¥18.00元"));
-        scrollToEnd(screen);
-        await(() -> rows(screen) == 13);
-        scrollToEnd(screen);
+        scrollToEnd(list);
+        await(() -> rows(list) == 13);
+        scrollToEnd(list);
         assertTrue(Shown.text(screen, "没有更多了！"));
 
         // A search starts again at page 1, and its second page loads too.
         ((EditText) screen.findViewById(R.id.goods_search_et)).setText("咖啡");
-        await(() -> rows(screen) == 10);
-        scrollToEnd(screen);
-        await(() -> rows(screen) == 11);
+        await(() -> rows(list) == 10);
+        scrollToEnd(list);
+        await(() -> rows(list) == 11);
 
         ((EditText) screen.findViewById(R.id.goods_search_et)).setText("奶茶");
-        await(() -> rows(screen) == 0 && Shown.text(screen, "您还没有上架商品哦！"));
+        await(() -> rows(list) == 0 && Shown.text(screen, "您还没有上架商品哦！"));
     }
 
     @Test

@@ -73,9 +73,7 @@ public class GoodsSaleActivityTest extends ServerTest {
         ListView list = (ListView) screen.findViewById(R.id.goods_sale_recycleview);
         await(() -> list.getChildCount() == 2);
         list.performItemClick(list.getChildAt(0), 0, 0);
-        await(() -> shadowOf(app).peekNextStartedActivity() != null
-                && GoodsSaleDetaileActivity.class.getName().equals(shadowOf(app).peekNextStartedActivity().getComponent().getClassName()));
-        Intent intent = nextStarted();
+        Intent intent = awaitStarted(GoodsSaleDetaileActivity.class);
         assertEquals("1", intent.getStringExtra("term"));
         Activity detail = start(GoodsSaleDetaileActivity.class, intent);
         assertTrue(Shown.text(detail, "拿铁咖啡") && Shown.text(detail, "销售量:2份"));

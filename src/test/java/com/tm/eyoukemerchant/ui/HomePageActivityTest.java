@@ -18,6 +18,7 @@ import java.time.LocalDate;
 
 import rx.observers.TestSubscriber;
 
+import static com.tm.eyoukemerchant.Shown.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -50,8 +51,9 @@ public class HomePageActivityTest extends HomeScreenTest {
     }
 
     @Test
-    public void resumeRefreshesAndStoresTheMerchant() {
-        openHome(OWNER);
+    public void resumeStoresTheMerchantAndTheHeaderShowsTodaysSales() {
+        todaysOrders();
+        HomePageActivity home = openHome(OWNER);
         MerchantInfoResEntity.DataMapBean.MerchantInfoBean merchant = UserInfoUtils.getMerchnatInfo(app);
         assertEquals("示例小店", merchant.getMerchantName());
         assertEquals("3", merchant.getApproveStatus());
@@ -60,12 +62,6 @@ public class HomePageActivityTest extends HomeScreenTest {
         assertEquals("2", UserInfoUtils.getSingleInfo(app, "merchantType"));
         assertEquals("3", UserInfoUtils.getSingleInfo(app, "settleType"));
         assertEquals("1", UserInfoUtils.getSingleInfo(app, "isLegalPerson"));
-    }
-
-    @Test
-    public void headerShowsTodaysSales() {
-        todaysOrders();
-        HomePageActivity home = openHome(OWNER);
         assertEquals("64.50", text(home, R.id.home_sale_money));
         assertEquals("2", text(home, R.id.home_sale_num));
     }

@@ -2,18 +2,16 @@ package com.tm.eyoukemerchant.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.tm.eyoukemerchant.R;
 import com.tm.eyoukemerchant.ServerTest;
+import com.tm.eyoukemerchant.Shown;
 import com.tm.eyoukemerchant.utils.UserInfoUtils;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
 
 /**
  * Tests that open the home page. Its two tab fragments are kept across starts (newInstance), so
@@ -45,14 +43,13 @@ public abstract class HomeScreenTest extends ServerTest {
         }
     }
 
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    /** Taps a view of the home page and gives the screen it started, or null. */
+    protected Intent tap(HomePageActivity home, int id) {
+        Shown.click(home, id);
+        return nextStarted();
     }
 
-    /** A view (an alert banner, a label) with this text is on the screen. */
-    protected static boolean shows(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

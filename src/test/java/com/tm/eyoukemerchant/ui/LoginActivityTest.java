@@ -2,21 +2,24 @@ package com.tm.eyoukemerchant.ui;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.widget.EditText;
 
 import com.tm.eyoukemerchant.R;
+import com.tm.eyoukemerchant.ServerTest;
 import com.tm.eyoukemerchant.entity.MerchantInfoResEntity;
 import com.tm.eyoukemerchant.ui.register.ForgetPwdActivity;
 import com.tm.eyoukemerchant.utils.UserInfoUtils;
 
 import org.junit.Test;
 
+import static com.tm.eyoukemerchant.Shown.click;
+import static com.tm.eyoukemerchant.Shown.shows;
+import static com.tm.eyoukemerchant.Shown.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-public class LoginActivityTest extends HomeScreenTest {
+public class LoginActivityTest extends ServerTest {
 
     /** The log-in screen as NaviUtils.navLogin opens it. */
     private LoginActivity openLogIn() {
@@ -24,9 +27,9 @@ public class LoginActivityTest extends HomeScreenTest {
     }
 
     private static void submit(LoginActivity login, String phone, String password) {
-        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.edit_pwd)).setText(password);
-        login.findViewById(R.id.btn_Login).performClick();
+        type(login, R.id.edit_phone, phone);
+        type(login, R.id.edit_pwd, password);
+        click(login, R.id.btn_Login);
     }
 
     @Test

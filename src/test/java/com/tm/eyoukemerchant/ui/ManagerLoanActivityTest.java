@@ -32,7 +32,7 @@ public class ManagerLoanActivityTest extends TabEntryTest {
 
     /** Opens the loan screen from the home tile, as the merchant does. */
     private ManagerLoanActivity openLoan(HomePageActivity home) {
-        return start(ManagerLoanActivity.class, tap(home, R.id.home_page_home_layout, R.id.home_manager_loan_layout));
+        return tap(home, R.id.home_page_home_layout, R.id.home_manager_loan_layout, ManagerLoanActivity.class);
     }
 
     private static boolean applied(ManagerLoanActivity loan) {

@@ -46,20 +46,17 @@ public class MerchantInfoActivityTest extends HomeScreenTest {
     }
 
     @Test
-    public void opensTheServiceAgreement() {
+    public void opensTheServiceAndRegistrationAgreements() {
         openHome(OWNER);
-        Shown.click(open(), R.id.merchant_info_pay_service_protocol);
+        MerchantInfoActivity shop = open();
+        Shown.click(shop, R.id.merchant_info_pay_service_protocol);
         Intent page = nextStarted();
         assertEquals(OtherH5PageActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("title").endsWith("商户服务协议"));
         assertTrue(page.getStringExtra("url").endsWith("/register/signagreementView.do?merchantId=1001"));
-    }
 
-    @Test
-    public void opensTheRegistrationAgreement() {
-        openHome(OWNER);
-        Shown.click(open(), R.id.merchant_info_service_protocol);
-        Intent page = nextStarted();
+        Shown.click(shop, R.id.merchant_info_service_protocol);
+        page = nextStarted();
         assertEquals(OtherH5PageActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("title").endsWith("商户注册协议"));
         assertTrue(page.getStringExtra("url").endsWith("/views/shopAgreement.jsp"));

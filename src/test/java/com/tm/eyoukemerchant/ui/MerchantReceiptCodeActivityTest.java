@@ -37,15 +37,10 @@ public class MerchantReceiptCodeActivityTest extends ServerTest {
     }
 
     @Test
-    public void ownerSeesTheShopsDefaultCode() throws Exception {
+    public void ownerSeesTheShopsDefaultCodeAndSwitchesToAlipay() throws Exception {
         MerchantReceiptCodeActivity screen = open(OWNER);
         assertEquals("微信收款", text(screen, R.id.merchant_receipt_type));
         assertEquals("https://pay.example/static/1001/wechat", code(screen));
-    }
-
-    @Test
-    public void switchingShowsTheAlipayCode() throws Exception {
-        MerchantReceiptCodeActivity screen = open(OWNER);
         ImageView image = (ImageView) screen.findViewById(R.id.img_qrcode);
         Drawable wechat = image.getDrawable();
         screen.findViewById(R.id.btn_change).performClick();

@@ -38,9 +38,7 @@ public class PaymentActivityTest extends ServerTest {
         PaymentActivity screen = open();
         ((EditText) screen.findViewById(R.id.edit_money)).setText("12.5");
         screen.findViewById(R.id.btn_wechat).performClick();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent intent = nextStarted();
-        assertEquals(PaymentQrcodeActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = awaitStarted(PaymentQrcodeActivity.class);
         PaymentCodeResEntity.DataMapBean info = (PaymentCodeResEntity.DataMapBean) intent.getSerializableExtra("paymentInfo");
         assertEquals("https://pay.example/qr/1001?amount=12.5&channel=wechat_qrcode", info.getQrCodeUrl());
         assertEquals("12.5", info.getAmount());

@@ -3,7 +3,6 @@ package com.tm.eyoukemerchant.ui;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,11 +16,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
+import static com.tm.eyoukemerchant.Shown.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 /** Native graphics: the window capture that the screen saves must hold the drawn views. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,8 +32,7 @@ public class PaymentQrcodeActivityTest extends ServerTest {
         PaymentActivity payment = start(PaymentActivity.class, new Intent(app, PaymentActivity.class));
         ((EditText) payment.findViewById(R.id.edit_money)).setText(amount);
         payment.findViewById(channel).performClick();
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        PaymentQrcodeActivity screen = start(PaymentQrcodeActivity.class, nextStarted());
+        PaymentQrcodeActivity screen = start(PaymentQrcodeActivity.class, awaitStarted(PaymentQrcodeActivity.class));
         await(() -> ((ImageView) screen.findViewById(R.id.img_qrcode)).getDrawable() != null);
         return screen;
     }
@@ -53,9 +50,7 @@ public class PaymentQrcodeActivityTest extends ServerTest {
     public void savesTheCodeAsAPicture() throws Exception {
         PaymentQrcodeActivity screen = open("8.8", R.id.btn_wechat);
         screen.findViewById(R.id.btn_save).performClick();
-        ArrayList<View> alerts = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(alerts, "保存成功", View.FIND_VIEWS_WITH_TEXT);
-        assertFalse(alerts.isEmpty());
+        assertTrue(shows(screen, "保存成功"));
         File[] saved = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "eyouke").listFiles();
         assertEquals(1, saved.length);
         byte[] jpeg = Files.readAllBytes(saved[0].toPath());

@@ -25,10 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** NaviUtils.navLogin, UserInfoUtils.userLogOut and PushMessageUtil.handleMessage's routes. */
 public class SessionRoutesTest extends ServerTest {
 
-    private static String screen(Intent intent) {
-        return intent.getComponent().getClassName();
-    }
-
     private static boolean has(Intent intent, int flags) {
         return (intent.getFlags() & flags) == flags;
     }

@@ -87,12 +87,18 @@ public class MapActivityTest extends ServerTest {
     }
 
     @Test
-    public void locatesTheDevice() {
+    public void locatesTheDeviceAndConfirmReturnsThePosition() {
         MapActivity screen = open("39.908823,116.397470");
         assertEquals(TIANANMEN.latitude, map(screen).getMap().getCameraPosition().target.latitude, 1e-9);
         assertEquals(TIANANMEN.longitude, map(screen).getMap().getCameraPosition().target.longitude, 1e-9);
         assertEquals(15, map(screen).getMap().getCameraPosition().zoom, 0);
         assertEquals("北京市东城区天安门", address(screen));
+        PositionEntity point = confirm(screen);
+        assertEquals("北京市东城区天安门", point.getAddress());
+        assertEquals("北京市", point.getProvince());
+        assertEquals("北京市", point.getCity());
+        assertEquals(TIANANMEN.latitude, point.getLat(), 1e-9);
+        assertEquals(TIANANMEN.longitude, point.getLng(), 1e-9);
     }
 
     @Test
@@ -122,16 +128,6 @@ public class MapActivityTest extends ServerTest {
         assertEquals("广东省广州市海珠区广州塔", point.getAddress());
         assertEquals(23.10584, point.getLat(), 1e-9);
         assertEquals(113.32452, point.getLng(), 1e-9);
-    }
-
-    @Test
-    public void confirmReturnsThePosition() {
-        PositionEntity point = confirm(open("39.908823,116.397470"));
-        assertEquals("北京市东城区天安门", point.getAddress());
-        assertEquals("北京市", point.getProvince());
-        assertEquals("北京市", point.getCity());
-        assertEquals(TIANANMEN.latitude, point.getLat(), 1e-9);
-        assertEquals(TIANANMEN.longitude, point.getLng(), 1e-9);
     }
 
     /** The message the latest dialog shows. */

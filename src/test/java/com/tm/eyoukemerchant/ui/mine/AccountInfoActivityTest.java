@@ -56,11 +56,6 @@ public class AccountInfoActivityTest extends ServerTest {
         return server.find("merchants", "merchantId", id);
     }
 
-    private String started() {
-        Intent intent = nextStarted();
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
-
     @Test
     public void showsAPersonsAccount() {
         AccountInfoActivity screen = open(PERSON);
@@ -90,7 +85,7 @@ public class AccountInfoActivityTest extends ServerTest {
     @Test
     public void changesTheContactPhone() {
         Shown.click(open(OWNER), R.id.btn_change);
-        assertEquals(UpdateAccountInfoActivity.class.getName(), started());
+        assertEquals(UpdateAccountInfoActivity.class.getName(), screen(nextStarted()));
     }
 
     @Test
@@ -98,7 +93,7 @@ public class AccountInfoActivityTest extends ServerTest {
         AccountInfoActivity screen = open(REFUSED);
         assertEquals("完善信息", text(screen, R.id.account_info_audit_state));
         Shown.click(screen, R.id.account_info_audit_state);
-        assertEquals(StoreInformationActivity.class.getName(), started());
+        assertEquals(StoreInformationActivity.class.getName(), screen(nextStarted()));
     }
 
     /** An individual upgrades through the company entry, unless the settlement is under review. */
@@ -120,7 +115,7 @@ public class AccountInfoActivityTest extends ServerTest {
     @Test
     public void settlementEntryIsGated() {
         Shown.click(open(PERSON), R.id.company_settle_info);
-        assertEquals(ChoosePayChannelActivity.class.getName(), started());
+        assertEquals(ChoosePayChannelActivity.class.getName(), screen(nextStarted()));
 
         merchant("1005").addProperty("approveStatus", "14");
         AccountInfoActivity reviewing = reopen();
@@ -133,7 +128,7 @@ public class AccountInfoActivityTest extends ServerTest {
         assertEquals("请先完善资质信息", shadowOf(ask).getMessage().toString());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        assertEquals(StoreInformationActivity.class.getName(), started());
+        assertEquals(StoreInformationActivity.class.getName(), screen(nextStarted()));
     }
 
     private static void swipeLeft(ListView list, View row) {

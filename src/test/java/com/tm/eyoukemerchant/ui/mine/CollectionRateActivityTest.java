@@ -16,8 +16,8 @@ public class CollectionRateActivityTest extends TabEntryTest {
     @Test
     public void showsTheRatesOfTheChannelsTheMerchantHas() {
         HomePageActivity home = openHome("13800000012");
-        CollectionRateActivity rates = start(CollectionRateActivity.class,
-                tap(home, R.id.home_page_mine_layout, R.id.mine_fragment_Collection_rate_layout));
+        CollectionRateActivity rates = tap(home, R.id.home_page_mine_layout, R.id.mine_fragment_Collection_rate_layout,
+                CollectionRateActivity.class);
         await(() -> rates.findViewById(R.id.collection_rate_fast_layout).getVisibility() == View.VISIBLE);
         assertEquals("交易费率", text(rates, R.id.toolbar_center_title));
         assertEquals("交易金额的0.55%", text(rates, R.id.collection_rate_merchant));

@@ -16,8 +16,8 @@ public class DealLimitActivityTest extends TabEntryTest {
     @Test
     public void showsTheLimitsOfTheChannelsTheMerchantHas() {
         HomePageActivity home = openHome("13800000012");
-        DealLimitActivity limits = start(DealLimitActivity.class,
-                tap(home, R.id.home_page_mine_layout, R.id.mine_fragment_trading_limit_layout));
+        DealLimitActivity limits = tap(home, R.id.home_page_mine_layout, R.id.mine_fragment_trading_limit_layout,
+                DealLimitActivity.class);
         await(() -> text(limits, R.id.deal_limit_mer_month_norm).endsWith("元"));
         assertEquals("交易限额", text(limits, R.id.toolbar_center_title));
         assertEquals("3,000.00元", text(limits, R.id.deal_limit_mer_single_norm));

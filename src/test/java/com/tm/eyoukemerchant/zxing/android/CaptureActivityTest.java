@@ -57,9 +57,7 @@ public class CaptureActivityTest extends ServerTest {
         type(login, R.id.edit_phone, "13800000004");
         type(login, R.id.edit_pwd, PASSWORD);
         click(login, R.id.btn_Login);
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent bind = nextStarted();
-        assertEquals(CaptureActivity.class.getName(), bind.getComponent().getClassName());
+        Intent bind = awaitStarted(CaptureActivity.class);
         assertEquals("bind", bind.getStringExtra("source"));
         assertEquals("1003", bind.getStringExtra("merchantId"));
         CaptureActivity scanner = start(CaptureActivity.class, bind);
