@@ -3,7 +3,4 @@ package com.tm.eyoukemerchant.base;
 import java.io.Serializable;
 
 public class BaseReqEntity implements Serializable {
-
-    public BaseReqEntity() {
-    }
 }

@@ -7,8 +7,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Puts the session token into the "accessToken" header of every request. Retrofit is built once
- * with the one instance, so setHeader changes the token for all later requests.
+ * Puts the session token into the "accessToken" header of every request. Every Retrofit client
+ * that RetrofitUtils builds gets this one instance, so setHeader changes the token for all later
+ * requests.
  */
 public class CmpInterceptor implements Interceptor {
 

@@ -14,10 +14,6 @@ import com.tm.eyoukemerchant.R;
  */
 public class CheckBox extends AppCompatCheckedTextView {
 
-    public CheckBox(Context context) {
-        this(context, null);
-    }
-
     public CheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
         setCompoundDrawablesWithIntrinsicBounds(AppCompatResources.getDrawable(context, R.drawable.abc_btn_check_material), null, null, null);

@@ -10,10 +10,6 @@ import android.util.AttributeSet;
  */
 public class CountdownButton extends AppCompatButton {
 
-    public CountdownButton(Context context) {
-        super(context);
-    }
-
     public CountdownButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

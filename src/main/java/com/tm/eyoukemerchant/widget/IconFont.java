@@ -10,10 +10,6 @@ import android.util.AttributeSet;
  */
 public class IconFont extends AppCompatTextView {
 
-    public IconFont(Context context) {
-        super(context);
-    }
-
     public IconFont(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -22,8 +22,6 @@ public class LoadingDailog {
     }
 
     public void DismissDialog() {
-        if (dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        dialog.dismiss();
     }
 }

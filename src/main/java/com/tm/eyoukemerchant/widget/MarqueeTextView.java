@@ -29,10 +29,6 @@ public class MarqueeTextView extends AppCompatTextView {
         }
     };
 
-    public MarqueeTextView(Context context) {
-        this(context, null);
-    }
-
     public MarqueeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setSingleLine(true);

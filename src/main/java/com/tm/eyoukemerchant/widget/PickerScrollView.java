@@ -39,10 +39,6 @@ public class PickerScrollView extends View {
     private float mMoveLen;
     private float mLastDownY;
 
-    public PickerScrollView(Context context) {
-        this(context, null);
-    }
-
     public PickerScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -70,9 +66,6 @@ public class PickerScrollView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (mDataList == null || mDataList.isEmpty()) {
-            return;
-        }
         for (int i = -SIDE_ROWS; i <= SIDE_ROWS; i++) {
             int index = mCurrentSelected + i;
             if (index < 0 || index >= mDataList.size()) {
@@ -91,9 +84,6 @@ public class PickerScrollView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (mDataList == null || mDataList.isEmpty()) {
-            return false;
-        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mLastDownY = event.getY();
@@ -116,9 +106,7 @@ public class PickerScrollView extends View {
             case MotionEvent.ACTION_CANCEL:
                 mMoveLen = 0;
                 invalidate();
-                if (mSelectListener != null) {
-                    mSelectListener.onSelect(mDataList.get(mCurrentSelected));
-                }
+                mSelectListener.onSelect(mDataList.get(mCurrentSelected));
                 break;
         }
         return true;
