@@ -133,6 +133,7 @@ public class BankCardInfoActivity extends BaseActivity {
         bankcardInfoSwiperefreshlayout.setOnRefreshListener(() -> {
             mData.clear();
             page = 1;
+            mAdapter.setFooterStatus(0);
             bankCardInfoReqEntity.setCurrent(page + "");
             NetService.getBankCardInfoService(bankCardInfoReqEntity, new BindBankInfoSubscriber(this));
         });

@@ -84,6 +84,7 @@ public class ExpansionPlanActivity extends BaseActivity {
             expansionPlanExplain2.setVisibility(View.GONE);
             expansionPlanCommitTv1.setText("您的资料已经提交成功!");
             expansionPlanCommitTv2.setText("我们会在一个工作日内完成审核,注意查收短信通知结果");
+            btnApply.setVisibility(View.VISIBLE);
             btnApply.setText("完  成");
         } else {//普通跳转
             setToolBarTitle("游客拓展计划");
@@ -291,6 +292,7 @@ public class ExpansionPlanActivity extends BaseActivity {
                 expansionPlanAuditedLayout.setVisibility(View.GONE);
                 expansionPlanExplain1.setVisibility(View.GONE);
                 expansionPlanExplain2.setVisibility(View.GONE);
+                btnApply.setVisibility(View.VISIBLE);
                 btnApply.setText("完  成");
             } else {
                 // A result that is not a success is shown with the server's message, not the fixed

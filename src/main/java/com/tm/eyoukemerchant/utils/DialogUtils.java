@@ -55,16 +55,20 @@ public class DialogUtils {
     }
 
     /**
-     * A dialog showing content with two buttons. okText calls Confirm and leaves the dialog open,
-     * so a caller whose input checks fail can say so while the typed input stays; cancelText
-     * closes it and calls Cancle.
+     * A dialog showing content with two buttons: okText calls Confirm, cancelText calls Cancle.
+     * Either closes the dialog.
      */
     public static void AlertExpansion(Activity activity, View content, String okText, String cancelText,
                                       final ICustomCallBack callBack) {
-        AlertDialog dialog = new AlertDialog.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setView(content)
                 .setCancelable(false)
-                .setPositiveButton(okText, null)
+                .setPositiveButton(okText, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        callBack.Confirm();
+                    }
+                })
                 .setNegativeButton(cancelText, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -72,12 +76,5 @@ public class DialogUtils {
                     }
                 })
                 .show();
-        // Set after show, because the builder's listener would close the dialog on every click.
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                callBack.Confirm();
-            }
-        });
     }
 }

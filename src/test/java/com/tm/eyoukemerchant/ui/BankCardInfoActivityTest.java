@@ -28,9 +28,9 @@ public class BankCardInfoActivityTest extends ServerTest {
         scrollToEnd(list);
         await(() -> shows(screen, "没有更多了！"));
         assertEquals(2, list.getAdapter().getItemCount()); // page 2 holds no default card
-        // Past the last page, the pull-down shows the first page again.
+        // Past the last page, the pull-down shows the first page again, and more can load.
         pullToRefresh(list, (SwipeRefreshLayout) screen.findViewById(R.id.bankcard_info_swiperefreshlayout));
-        await(() -> list.getAdapter().getItemCount() == 2 && shows(screen, "中国工商银行(王小明)"));
+        await(() -> list.getAdapter().getItemCount() == 2 && shows(screen, "中国工商银行(王小明)") && shows(screen, "上拉加载更多..."));
     }
 
     @Test

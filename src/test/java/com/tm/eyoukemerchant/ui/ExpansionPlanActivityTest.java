@@ -14,6 +14,7 @@ import com.tm.eyoukemerchant.Shown;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -48,6 +49,7 @@ public class ExpansionPlanActivityTest extends TabEntryTest {
 
     private static String confirm(AlertDialog dialog) {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -91,6 +93,8 @@ public class ExpansionPlanActivityTest extends TabEntryTest {
         agree(dialog);
         confirm(dialog);
         await(() -> text(screen, R.id.btn_apply).equals("完  成"));
+        assertFalse(dialog.isShowing());
+        assertTrue(screen.findViewById(R.id.btn_apply).isShown());
         assertTrue(screen.findViewById(R.id.expansion_plan_commit_layout).isShown());
         assertFalse(screen.findViewById(R.id.apply_explain_layout).isShown());
         assertEquals(1, stored().get("status").getAsInt());

@@ -12,8 +12,11 @@ import com.tm.eyoukemerchant.ui.GatherRecordActivity;
 import com.tm.eyoukemerchant.ui.HomePageActivity;
 import com.tm.eyoukemerchant.ui.LoginActivity;
 
+import cn.jpush.android.api.JPushInterface;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 
@@ -22,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** NaviUtils.navLogin, UserInfoUtils.userLogOut and PushMessageUtil.handleMessage's routes. */
+/** NaviUtils.navLogin, UserInfoUtils.userLogOut and the routes of a tapped push notification. */
 public class SessionRoutesTest extends ServerTest {
 
     private static boolean has(Intent intent, int flags) {
@@ -68,23 +71,30 @@ public class SessionRoutesTest extends ServerTest {
         assertNull(nextStarted());
     }
 
+    /** JPush's broadcast for a tapped notification. */
+    private void tapNotification() {
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{}"));
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void pushMessageOpensRecordsOrLogInOrStartsTheApp() {
-        PushMessageUtil.handleMessage(app, "{}");
+    public void tappedNotificationOpensRecordsOrLogInOrStartsTheApp() {
+        tapNotification();
         Intent intent = nextStarted();
         assertEquals(LoginActivity.class.getName(), screen(intent));
         assertEquals("home", intent.getStringExtra("source"));
 
         logIn(OWNER, PASSWORD);
         nextStarted();
-        PushMessageUtil.handleMessage(app, "{}");
+        tapNotification();
         intent = nextStarted();
         assertEquals(GatherRecordActivity.class.getName(), screen(intent));
         assertTrue(has(intent, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
 
         // The app's process is not running: it is started as from the launcher.
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.emptyList());
-        PushMessageUtil.handleMessage(app, "{}");
+        tapNotification();
         intent = nextStarted();
         assertEquals(HomePageActivity.class.getName(), screen(intent));
         assertTrue(has(intent, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED));

@@ -69,7 +69,9 @@ public class MapActivityTest extends ServerTest {
 
     /** Confirms with the toolbar's right button and gives the position returned. */
     private static PositionEntity confirm(MapActivity screen) {
-        ((ViewGroup) screen.findViewById(R.id.toolbar_right_layout)).getChildAt(0).performClick();
+        TextView button = (TextView) ((ViewGroup) screen.findViewById(R.id.toolbar_right_layout)).getChildAt(0);
+        assertEquals("确定", button.getText().toString());
+        button.performClick();
         assertTrue(screen.isFinishing());
         assertEquals(RESULT_OK, shadowOf(screen).getResultCode());
         return (PositionEntity) shadowOf(screen).getResultIntent().getSerializableExtra(MapActivity.MAP_POINT);
