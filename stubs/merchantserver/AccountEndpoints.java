@@ -29,7 +29,9 @@ final class AccountEndpoints {
             if (account == staff) {
                 dataMap.add("merchantStaff", MerchantServer.copy(staff, "staffName", "staffPhone", "merchantId"));
             }
-            dataMap.addProperty("subMerchant", merchant.has("subMerchant") ? merchant.get("subMerchant").getAsString() : "");
+            // A sub-merchant is asked to bind a code until one is bound to it (register/subMerBind).
+            boolean bound = server.find("qrCodes", "merchantId", merchant.get("merchantId").getAsString()) != null;
+            dataMap.addProperty("subMerchant", merchant.has("subMerchant") && !bound ? merchant.get("subMerchant").getAsString() : "");
             return dataMap;
         });
         server.post("app/logOutInfo", request -> {

@@ -28,12 +28,13 @@ final class HomeEndpoints {
             dataMap.add("merchantDetail", merchant.get("merchantDetail"));
             return dataMap;
         });
-        // Today's total and count, summed from the merchant's orders (a staff member's own only).
+        // Today's total and count, summed from the merchant's orders that are not refunded (a staff member's own only).
         server.post("app/getAmountAndOrderNum", request -> {
             BigDecimal total = BigDecimal.ZERO;
             int count = 0;
             for (JsonObject order : ordersOf(server, request)) {
-                if (order.get("createTime").getAsString().startsWith(LocalDate.now().toString())) {
+                if (order.get("createTime").getAsString().startsWith(LocalDate.now().toString())
+                        && order.get("isRefund").getAsString().equals("0")) {
                     total = total.add(order.get("orderAmount").getAsBigDecimal());
                     count++;
                 }
@@ -45,7 +46,8 @@ final class HomeEndpoints {
             dataMap.add("result", result);
             return dataMap;
         });
-        server.post("affiche/findList", request -> {
+        // The app asks for the notices before log-in, without a token.
+        server.open("affiche/findList", request -> {
             JsonObject dataMap = new JsonObject();
             dataMap.add("data", server.list("notices"));
             return dataMap;

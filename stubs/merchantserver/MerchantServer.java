@@ -245,8 +245,9 @@ public class MerchantServer {
                     send(exchange, 200, "image/png", Captcha.png(text));
                     return;
                 }
-                if (path.startsWith("upload_files/") && uploads.containsKey(path.substring(13))) {
-                    send(exchange, 200, "image/jpeg", uploads.get(path.substring(13)));
+                byte[] photo = path.startsWith("upload_files/") ? photo(path.substring(13)) : null;
+                if (photo != null) {
+                    send(exchange, 200, "image/jpeg", photo);
                     return;
                 }
                 Endpoint endpoint = endpoints.get(path);
@@ -283,6 +284,16 @@ public class MerchantServer {
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** An uploaded photo, or one that the seed records name (a placeholder in photos/ beside the data); null for none. */
+    private byte[] photo(String name) throws IOException {
+        if (uploads.containsKey(name)) {
+            return uploads.get(name);
+        }
+        try (InputStream in = MerchantServer.class.getResourceAsStream("photos/" + name)) {
+            return in == null ? null : readAll(in);
         }
     }
 

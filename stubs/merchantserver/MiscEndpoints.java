@@ -73,10 +73,7 @@ final class MiscEndpoints {
             if (server.find("loanApplies", "merchantId", merchantId) != null) {
                 throw new MerchantServer.Refused("经营贷额度申请已提交");
             }
-            JsonObject apply = new JsonObject();
-            apply.addProperty("merchantId", merchantId);
-            apply.addProperty("applyStatus", "0");
-            server.list("loanApplies").add(apply);
+            applyForLoan(server, merchantId);
             return null;
         });
         // The session merchant's instalment plan and its state: -1 not open, 0 under review, 1 open,
@@ -127,6 +124,14 @@ final class MiscEndpoints {
             }
             return null;
         });
+    }
+
+    /** Records the merchant's business loan application, under review. */
+    static void applyForLoan(MerchantServer server, String merchantId) {
+        JsonObject apply = new JsonObject();
+        apply.addProperty("merchantId", merchantId);
+        apply.addProperty("applyStatus", "0");
+        server.list("loanApplies").add(apply);
     }
 
     private static String idOf(JsonObject merchant) {

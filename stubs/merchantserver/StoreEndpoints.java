@@ -18,6 +18,8 @@ final class StoreEndpoints {
             {"idCard-front", "idcardFrontImg"}, {"idCard-back", "idcardReverseImg"}, {"business-license", "licenseImg"},
             {"shop-img", "shopImg"}, {"receivable-img", "receivableImg"}};
     private static final String[] RECORD_FIELDS = {"merchantType", "actualOperator", "legalPersonName", "legalManIdCardNo"};
+    /** The record's fields that an individual's opening copies into the approved details (merchantDetail). */
+    private static final String[] APPROVED_FIELDS = {"merchantType", "legalPersonName", "legalManIdCardNo"};
     private static final String[] SHOP_FIELDS = {"location", "hotline", "shopIntro", "commissionRatio", "depositLimit",
             "shopPic1", "shopImg", "receivableImg", "holdingIDcardImg", "idcardFrontImg", "idcardReverseImg", "licenseImg"};
     private static final String[] CARD_FIELDS = {"payee", "bankCard", "bankName", "bankBranchName", "bankCode"};
@@ -26,15 +28,18 @@ final class StoreEndpoints {
     }
 
     static void register(MerchantServer server) {
-        // Keeps the submitted qualification in the merchant's record and puts it under review: "0", or for an
-        // upgrade "14" (which the account screen shows as the company qualification under review).
+        // Keeps the submitted qualification in the merchant's record. An individual ("1") is opened at once
+        // ("3") with the record's details approved; others go to review: "0", or for an upgrade "14" (which
+        // the account screen shows as the company qualification under review). Sent from the loan screen
+        // (isBusinessLoan "1"), it also applies for the business loan.
         server.post("merchantDetailRecord/updateDetailRecordInfo_two", request -> {
             JsonObject merchant = server.ownMerchant(request);
+            String merchantId = merchant.get("merchantId").getAsString();
             JsonObject record = merchant.getAsJsonObject("detailRecordInfo");
             if (record.get("id").getAsString().isEmpty()) {
-                record.addProperty("id", merchant.get("merchantId").getAsString() + "01");
+                record.addProperty("id", merchantId + "01");
             }
-            record.addProperty("merchantId", merchant.get("merchantId").getAsString());
+            record.addProperty("merchantId", merchantId);
             for (String field : RECORD_FIELDS) {
                 record.addProperty(field, request.str(field));
             }
@@ -44,7 +49,17 @@ final class StoreEndpoints {
             }
             record.addProperty("remark", "");
             record.addProperty("openaccountRemark", "");
-            merchant.addProperty("approveStatus", "1".equals(request.str("isUpgrade")) ? "14" : "0");
+            if ("1".equals(request.str("merchantType"))) {
+                for (String field : APPROVED_FIELDS) {
+                    merchant.getAsJsonObject("merchantDetail").add(field, record.get(field));
+                }
+                merchant.addProperty("approveStatus", "3");
+            } else {
+                merchant.addProperty("approveStatus", "1".equals(request.str("isUpgrade")) ? "14" : "0");
+            }
+            if ("1".equals(request.str("isBusinessLoan")) && server.find("loanApplies", "merchantId", merchantId) == null) {
+                MiscEndpoints.applyForLoan(server, merchantId);
+            }
             return null;
         });
         server.post("app/getShopInfo", request -> {

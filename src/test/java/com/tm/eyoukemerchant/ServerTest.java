@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the app under Robolectric against a fresh merchant server stand-in on 127.0.0.1, to which
- * the app's API setting points. All the permissions the app asks for are granted.
+ * the app's API and image settings point. All the permissions the app asks for are granted.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
@@ -53,6 +53,7 @@ public abstract class ServerTest {
         server = new MerchantServer(0);
         server.start();
         System.setProperty("merchant.api.url", server.url());
+        System.setProperty("merchant.image.url", server.url() + "upload_files/");
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -67,6 +68,7 @@ public abstract class ServerTest {
         ShadowLooper.idleMainLooper();
         server.stop();
         System.clearProperty("merchant.api.url");
+        System.clearProperty("merchant.image.url");
     }
 
     /** Runs the main looper until the condition holds: the server answers on other threads. */

@@ -68,4 +68,12 @@ public class TmmApplication extends Application {
         return System.getProperty("merchant.api.url", "http://merchantapp.paycard.example/merchant-app/");
     }
 
+    /**
+     * The base URL of the stored photos: the setting merchant.image.url (a system property), by default the
+     * production image host.
+     */
+    public static String imageUrl() {
+        return System.getProperty("merchant.image.url", "http://images.merchant.example/upload_files/");
+    }
+
 }

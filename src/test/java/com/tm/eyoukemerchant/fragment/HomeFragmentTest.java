@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -12,10 +13,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.tm.eyoukemerchant.QrImages;
 import com.tm.eyoukemerchant.R;
-import com.tm.eyoukemerchant.entity.LoginOutReqEntity;
 import com.tm.eyoukemerchant.entity.WithDrawInfoResEntity;
-import com.tm.eyoukemerchant.net.NetService;
 import com.tm.eyoukemerchant.ui.ChoosePayChannelActivity;
 import com.tm.eyoukemerchant.ui.GatherRecordActivity;
 import com.tm.eyoukemerchant.ui.GoodsDateActivity;
@@ -25,6 +25,7 @@ import com.tm.eyoukemerchant.ui.HomePageActivity;
 import com.tm.eyoukemerchant.ui.HomeScreenTest;
 import com.tm.eyoukemerchant.ui.LoginActivity;
 import com.tm.eyoukemerchant.ui.MerchantInfoActivity;
+import com.tm.eyoukemerchant.ui.MerchantReceiptCodeActivity;
 import com.tm.eyoukemerchant.ui.OtherH5PageActivity;
 import com.tm.eyoukemerchant.ui.PaymentActivity;
 import com.tm.eyoukemerchant.ui.WithDrawActivity;
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import rx.observers.TestSubscriber;
+import merchantserver.MerchantServer;
 
 import static com.tm.eyoukemerchant.Shown.shows;
 import static org.junit.Assert.assertEquals;
@@ -79,9 +80,10 @@ public class HomeFragmentTest extends HomeScreenTest {
     public void refusedNoticeReplyLogsOutWithoutALoadingDialog() {
         HomePageActivity home = openHome(OWNER);
         await(() -> text(home, R.id.home_marquee).length() > 0);
-        // The server ends the session; the app still holds its token.
-        NetService.loginOutService(new LoginOutReqEntity(), new TestSubscriber<>());
-        settle();
+        // The server ends the session and says so in its answer to the notices.
+        server.open("affiche/findList", request -> {
+            throw new MerchantServer.Refused("登录已失效,请重新登录");
+        });
         Dialog shown = ShadowDialog.getLatestDialog();
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, new Intent(app, HomePageActivity.class));
         await(() -> UserInfoUtils.getToken(app).isEmpty());
@@ -137,6 +139,26 @@ public class HomeFragmentTest extends HomeScreenTest {
         home.findViewById(R.id.home_page_home_layout).performClick();
         await(() -> UserInfoUtils.getMerchnatInfo(app).getApproveStatus().equals("7"));
         assertEquals(PaymentActivity.class.getName(), screen(tap(home, R.id.home_sweep_layout)));
+    }
+
+    @Test
+    public void receiptCodeTileOpensTheShopsCodeWithAnOpenChannel() throws Exception { // F6
+        HomePageActivity home = openHome("13800000012");
+        Intent intent = tap(home, R.id.home_mdzfewm_layout);
+        assertEquals(MerchantReceiptCodeActivity.class.getName(), screen(intent));
+        ImageView code = (ImageView) start(MerchantReceiptCodeActivity.class, intent).findViewById(R.id.img_qrcode);
+        await(() -> code.getDrawable() != null);
+        assertEquals("https://pay.example/static/1012/wechat", QrImages.text(code));
+    }
+
+    /** The sub-merchant 1003, once its code is bound, has no pay channel open. */
+    @Test
+    public void receiptCodeTileWithoutAnOpenChannelOffersTheServicePhone() { // F6
+        server.find("qrCodes", "qrCode", "QR20260002").addProperty("merchantId", 1003);
+        HomePageActivity home = openHome("13800000004");
+        assertNull(tap(home, R.id.home_mdzfewm_layout));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("暂未开通此功能,如有疑问请咨询客服电话(400-000-1234 转 1)", shadowOf(dialog).getMessage().toString());
     }
 
     @Test

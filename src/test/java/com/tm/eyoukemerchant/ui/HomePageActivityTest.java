@@ -26,28 +26,31 @@ import static org.junit.Assert.assertTrue;
 
 public class HomePageActivityTest extends HomeScreenTest {
 
-    /** Today: 36.00 taken by the staff member and 28.50 by the owner; an older order and another merchant's don't count. */
+    /**
+     * Today: 36.00 taken by the staff member and 28.50 by the owner; an order refunded today, an older order
+     * and another merchant's don't count.
+     */
     private void todaysOrders() {
         String today = LocalDate.now().toString();
         server.data.add("orders", new JsonParser().parse("["
-                + "{merchantId: 1001, staffPhone: '13800000002', orderAmount: '36.00', createTime: '" + today + " 09:15:00'},"
-                + "{merchantId: 1001, staffPhone: '', orderAmount: '28.50', createTime: '" + today + " 10:40:00'},"
-                + "{merchantId: 1001, staffPhone: '', orderAmount: '18.00', createTime: '" + LocalDate.now().minusDays(3) + " 15:05:00'},"
-                + "{merchantId: 1002, staffPhone: '', orderAmount: '99.00', createTime: '" + today + " 11:00:00'}]"));
+                + "{merchantId: 1001, staffPhone: '13800000002', orderAmount: '36.00', isRefund: '0', createTime: '" + today + " 09:15:00'},"
+                + "{merchantId: 1001, staffPhone: '', orderAmount: '28.50', isRefund: '0', createTime: '" + today + " 10:40:00'},"
+                + "{merchantId: 1001, staffPhone: '', orderAmount: '12.00', isRefund: '1', createTime: '" + today + " 11:20:00'},"
+                + "{merchantId: 1001, staffPhone: '', orderAmount: '18.00', isRefund: '0', createTime: '" + LocalDate.now().minusDays(3) + " 15:05:00'},"
+                + "{merchantId: 1002, staffPhone: '', orderAmount: '99.00', isRefund: '0', createTime: '" + today + " 11:00:00'}]"));
     }
 
     @Test
     public void newUserIsSentToLogIn() {
-        startHome(new Intent(app, HomePageActivity.class));
-        settle();
-        // The notices' refusal (no session) may also have opened log-in; the session check's start has "source".
-        Intent login;
-        do {
-            login = nextStarted();
-        } while (login.getStringExtra("source") == null);
+        HomePageActivity home = startHome(new Intent(app, HomePageActivity.class));
+        // The notices need no session: they show, and only the session check starts log-in.
+        await(() -> text(home, R.id.home_marquee).length() > 0);
+        Intent login = nextStarted();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("home", login.getStringExtra("source"));
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertNull(nextStarted());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

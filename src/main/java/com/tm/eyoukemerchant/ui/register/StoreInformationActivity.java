@@ -312,7 +312,7 @@ public class StoreInformationActivity extends BaseActivity {
             merchantName.setText(merchantDetaileInfo.getMerchantName());
 
             if (!StringUtil.isNullOrEmpty(merchantDetaileInfo.getShopPic1())) {
-                storeFilePath = "http://images.merchant.example/upload_files/" + merchantDetaileInfo.getShopPic1();
+                storeFilePath = TmmApplication.imageUrl() + merchantDetaileInfo.getShopPic1();
                 Glide.with(this).load(storeFilePath).into(new SimpleTarget<GlideDrawable>() {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable>
@@ -323,7 +323,7 @@ public class StoreInformationActivity extends BaseActivity {
             }
 
             if (!StringUtil.isNullOrEmpty(merchantDetaileInfo.getShopImg())) {
-                merchantIntoImgFilePath = "http://images.merchant.example/upload_files/" + merchantDetaileInfo.getShopImg();
+                merchantIntoImgFilePath = TmmApplication.imageUrl() + merchantDetaileInfo.getShopImg();
                 Glide.with(this).load(merchantIntoImgFilePath).into(new SimpleTarget<GlideDrawable>() {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable>
@@ -333,7 +333,7 @@ public class StoreInformationActivity extends BaseActivity {
                 });
             }
             if (!StringUtil.isNullOrEmpty(merchantDetaileInfo.getReceivableImg())) {
-                receivableImgFilePath = "http://images.merchant.example/upload_files/" + merchantDetaileInfo.getReceivableImg();
+                receivableImgFilePath = TmmApplication.imageUrl() + merchantDetaileInfo.getReceivableImg();
                 Glide.with(this).load(receivableImgFilePath).into(new SimpleTarget<GlideDrawable>(){
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable>
@@ -344,7 +344,7 @@ public class StoreInformationActivity extends BaseActivity {
             }
 
             if (!StringUtil.isNullOrEmpty(merchantDetaileInfo.getHoldingIDcardImg())) {
-                idcardFilePath = "http://images.merchant.example/upload_files/" + merchantDetaileInfo.getHoldingIDcardImg();
+                idcardFilePath = TmmApplication.imageUrl() + merchantDetaileInfo.getHoldingIDcardImg();
                 Glide.with(this).load(idcardFilePath).into(new SimpleTarget<GlideDrawable>() {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable>
@@ -355,7 +355,7 @@ public class StoreInformationActivity extends BaseActivity {
             }
 
             if (!StringUtil.isNullOrEmpty(merchantDetaileInfo.getIdcardFrontImg())) {
-                idcardFrontFilePath = "http://images.merchant.example/upload_files/" + merchantDetaileInfo.getIdcardFrontImg();
+                idcardFrontFilePath = TmmApplication.imageUrl() + merchantDetaileInfo.getIdcardFrontImg();
                 Glide.with(this).load(idcardFrontFilePath).into(new SimpleTarget<GlideDrawable>() {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable>
@@ -366,7 +366,7 @@ public class StoreInformationActivity extends BaseActivity {
             }
 
             if (!StringUtil.isNullOrEmpty(merchantDetaileInfo.getIdcardReverseImg())) {
-                idcardBackFilePath = "http://images.merchant.example/upload_files/" + merchantDetaileInfo.getIdcardReverseImg();
+                idcardBackFilePath = TmmApplication.imageUrl() + merchantDetaileInfo.getIdcardReverseImg();
                 Glide.with(this).load(idcardBackFilePath).into(new SimpleTarget<GlideDrawable>() {
                     @Override
                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable>
@@ -377,7 +377,7 @@ public class StoreInformationActivity extends BaseActivity {
             }
 
             if (!StringUtil.isNullOrEmpty(merchantDetaileInfo.getLicenseImg())) {
-                businessLicenseFilePath = "http://images.merchant.example/upload_files/" + merchantDetaileInfo.getLicenseImg();
+                businessLicenseFilePath = TmmApplication.imageUrl() + merchantDetaileInfo.getLicenseImg();
                 Glide.with(this).load(businessLicenseFilePath).into(new
                         SimpleTarget<GlideDrawable>() {
                     @Override
@@ -1160,7 +1160,7 @@ public class StoreInformationActivity extends BaseActivity {
                             // checks in ifCanNext pass without retaking photos. The "http" prefix
                             // also keeps these images out of compression and upload.
                             if (!StringUtil.isNullOrEmpty(recordBean.getShopPic1())) {
-                                storeFilePath = "http://images.merchant.example/upload_files/" + recordBean.getShopPic1();
+                                storeFilePath = TmmApplication.imageUrl() + recordBean.getShopPic1();
                                 Glide.with(StoreInformationActivity.this).load(storeFilePath).into(new
                                         SimpleTarget<GlideDrawable>() {
                                     @Override
@@ -1173,7 +1173,7 @@ public class StoreInformationActivity extends BaseActivity {
                             }
 
                             if (!StringUtil.isNullOrEmpty(recordBean.getShopImg())) {
-                                merchantIntoImgFilePath = "http://images.merchant.example/upload_files/" + recordBean.getShopImg();
+                                merchantIntoImgFilePath = TmmApplication.imageUrl() + recordBean.getShopImg();
                                 Glide.with(StoreInformationActivity.this).load(merchantIntoImgFilePath).into(new
                                         SimpleTarget<GlideDrawable>() {
                                     @Override
@@ -1185,7 +1185,7 @@ public class StoreInformationActivity extends BaseActivity {
                                 });
                             }
                             if (!StringUtil.isNullOrEmpty(recordBean.getReceivableImg())) {
-                                receivableImgFilePath = "http://images.merchant.example/upload_files/" + recordBean.getReceivableImg();
+                                receivableImgFilePath = TmmApplication.imageUrl() + recordBean.getReceivableImg();
                                 Glide.with(StoreInformationActivity.this).load(receivableImgFilePath).into(new
                                         SimpleTarget<GlideDrawable>() {
                                     @Override
@@ -1198,7 +1198,7 @@ public class StoreInformationActivity extends BaseActivity {
                             }
 
                             if (!StringUtil.isNullOrEmpty(recordBean.getHoldingIDcardImg())) {
-                                idcardFilePath = "http://images.merchant.example/upload_files/" + recordBean.getHoldingIDcardImg();
+                                idcardFilePath = TmmApplication.imageUrl() + recordBean.getHoldingIDcardImg();
                                 Glide.with(StoreInformationActivity.this).load(idcardFilePath).into(new
                                         SimpleTarget<GlideDrawable>() {
                                     @Override
@@ -1211,7 +1211,7 @@ public class StoreInformationActivity extends BaseActivity {
                             }
 
                             if (!StringUtil.isNullOrEmpty(recordBean.getIdcardFrontImg())) {
-                                idcardFrontFilePath = "http://images.merchant.example/upload_files/" + recordBean.getIdcardFrontImg();
+                                idcardFrontFilePath = TmmApplication.imageUrl() + recordBean.getIdcardFrontImg();
                                 Glide.with(StoreInformationActivity.this).load(idcardFrontFilePath).into(new
                                         SimpleTarget<GlideDrawable>() {
                                     @Override
@@ -1224,7 +1224,7 @@ public class StoreInformationActivity extends BaseActivity {
                             }
 
                             if (!StringUtil.isNullOrEmpty(recordBean.getIdcardReverseImg())) {
-                                idcardBackFilePath = "http://images.merchant.example/upload_files/" + recordBean.getIdcardReverseImg();
+                                idcardBackFilePath = TmmApplication.imageUrl() + recordBean.getIdcardReverseImg();
                                 Glide.with(StoreInformationActivity.this).load(idcardBackFilePath).into(new
                                         SimpleTarget<GlideDrawable>() {
                                     @Override
@@ -1237,7 +1237,7 @@ public class StoreInformationActivity extends BaseActivity {
                             }
 
                             if (!StringUtil.isNullOrEmpty(recordBean.getLicenseImg())) {
-                                businessLicenseFilePath = "http://images.merchant.example/upload_files/" + recordBean.getLicenseImg();
+                                businessLicenseFilePath = TmmApplication.imageUrl() + recordBean.getLicenseImg();
                                 Glide.with(StoreInformationActivity.this).load(businessLicenseFilePath).into(new
                                         SimpleTarget<GlideDrawable>() {
                                     @Override
@@ -1250,7 +1250,7 @@ public class StoreInformationActivity extends BaseActivity {
                             }
                             // OpeningaccImg fills the bank-account permit slot.
                             if (!StringUtil.isNullOrEmpty(recordBean.getOpeningaccImg())) {
-                                bankAccountAgreeFilePath = "http://images.merchant.example/upload_files/" + recordBean.getOpeningaccImg();
+                                bankAccountAgreeFilePath = TmmApplication.imageUrl() + recordBean.getOpeningaccImg();
                                 Glide.with(StoreInformationActivity.this).load(bankAccountAgreeFilePath).into(new
                                         SimpleTarget<GlideDrawable>() {
                                     @Override
@@ -1263,7 +1263,7 @@ public class StoreInformationActivity extends BaseActivity {
                             }
                             // ShopPic2 is the owner-with-premises photo used only by type "1".
                             if (!StringUtil.isNullOrEmpty(recordBean.getShopPic2())) {
-                                merchantPersonGroupFilePath = "http://images.merchant.example/upload_files/" + recordBean.getShopPic2();
+                                merchantPersonGroupFilePath = TmmApplication.imageUrl() + recordBean.getShopPic2();
                                 Glide.with(StoreInformationActivity.this).load(merchantPersonGroupFilePath).into(new
                                         SimpleTarget<GlideDrawable>() {
                                     @Override
@@ -1278,7 +1278,7 @@ public class StoreInformationActivity extends BaseActivity {
                             // The authorization letter is prefilled here but not in the shopInfo
                             // edit path of onCreate.
                             if(!StringUtil.isNullOrEmpty(merchantInfoResEntity.getDataMap().getDetailRecordInfo().getLicenseAgreementUrl())){
-                                licenseStrPath = "http://images.merchant.example/upload_files/" + merchantInfoResEntity.getDataMap().getDetailRecordInfo().getLicenseAgreementUrl();
+                                licenseStrPath = TmmApplication.imageUrl() + merchantInfoResEntity.getDataMap().getDetailRecordInfo().getLicenseAgreementUrl();
                                 Glide.with(StoreInformationActivity.this).load(licenseStrPath).into(new
                                         SimpleTarget<GlideDrawable>() {
                                     @Override

@@ -3,24 +3,29 @@ package com.tm.eyoukemerchant.ui.register;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.google.gson.JsonObject;
 import com.tm.eyoukemerchant.R;
 import com.tm.eyoukemerchant.Shown;
 import com.tm.eyoukemerchant.app.TmmApplication;
 import com.tm.eyoukemerchant.entity.ManagerLoanStateResEntity;
 import com.tm.eyoukemerchant.showimg.ShowImagesDialog;
+import com.tm.eyoukemerchant.ui.HomePageActivity;
 import com.tm.eyoukemerchant.ui.HomeScreenTest;
 import com.tm.eyoukemerchant.ui.LoginActivity;
 import com.tm.eyoukemerchant.ui.ManagerLoanActivity;
 import com.tm.eyoukemerchant.ui.MerchantInfoActivity;
 import com.tm.eyoukemerchant.ui.common.CameraActivity;
 import com.tm.eyoukemerchant.ui.common.CameraActivityTest;
+import com.tm.eyoukemerchant.ui.mine.AccountInfoActivity;
 import com.tm.eyoukemerchant.utils.UserInfoUtils;
 
 import org.junit.Test;
@@ -31,12 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -66,6 +67,10 @@ public class StoreInformationActivityTest extends HomeScreenTest {
     /** The store information change, as the shop screen starts it. */
     private StoreInformationActivity openEdit() {
         openHome(OWNER);
+        return edit();
+    }
+
+    private StoreInformationActivity edit() {
         MerchantInfoActivity shop = start(MerchantInfoActivity.class, new Intent(app, MerchantInfoActivity.class));
         await(() -> text(shop, R.id.merchant_info_addr).length() > 0);
         Shown.click(shop, R.id.merchant_info_update);
@@ -78,6 +83,12 @@ public class StoreInformationActivityTest extends HomeScreenTest {
 
     private JsonObject record(String id) {
         return merchant(id).getAsJsonObject("detailRecordInfo");
+    }
+
+    /** The stored photo that the screen drew in an image slot, or null. */
+    private static Bitmap drawn(Activity screen, int image) {
+        Drawable drawable = ((ImageView) screen.findViewById(image)).getDrawable();
+        return drawable instanceof GlideBitmapDrawable ? ((GlideBitmapDrawable) drawable).getBitmap() : null;
     }
 
     private static int visibility(Activity screen, int id) {
@@ -124,6 +135,7 @@ public class StoreInformationActivityTest extends HomeScreenTest {
         assertEquals("审核失败原因:门头照不清晰,请重新拍摄", text(screen, R.id.commit_merchant_info_refuse));
         assertEquals("陈静", text(screen, R.id.store_infomation_merchant_name));
         assertTrue(checked(screen, R.id.register_store_info_person_rb));
+        await(() -> drawn(screen, R.id.merchant_person_group_img) != null);
         Shown.click(screen, R.id.commit_merchant_info_refuse_img);
         assertEquals(View.GONE, visibility(screen, R.id.commit_merchant_info_refuse_layout));
     }
@@ -135,6 +147,10 @@ public class StoreInformationActivityTest extends HomeScreenTest {
         assertEquals("完成修改", text(screen, R.id.btnNext));
         assertEquals(View.GONE, visibility(screen, R.id.register_store_info_merchang_name));
         assertEquals("示例小店", text(screen, R.id.store_infomation_merchant_name));
+        for (int slot : new int[]{R.id.imgStore, R.id.merchant_into_image, R.id.receivable_image, R.id.imgIdcard,
+                R.id.imgIdcardFront, R.id.imgIdcardBack, R.id.imgBusinessLicense}) {
+            await(() -> drawn(screen, slot) != null);
+        }
     }
 
     /** The owner's stored type is individual business with the legal person operating. */
@@ -235,20 +251,26 @@ public class StoreInformationActivityTest extends HomeScreenTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** The refused record's photos stay on the server: only the ID number is typed again. */
+    /**
+     * The refused record's photos stay on the server: the name and ID number are typed again. An individual is
+     * opened at once: the account screen and the reopened form show it with the new name.
+     */
     @Test
     public void resubmitsTheRefusedIndividualRecord() {
         StoreInformationActivity screen = open(REFUSED);
         await(() -> "陈静".equals(text(screen, R.id.store_infomation_merchant_name)));
+        Shown.type(screen, R.id.store_infomation_merchant_name, "陈静怡");
         Shown.type(screen, R.id.register_person_idcard, "32010219880512123X");
         submit(screen, "提交成功,已开通");
         JsonObject record = record("1004");
         assertEquals("r1004-door.jpg", record.get("shopPic1").getAsString());
-        assertEquals("陈静", record.get("legalPersonName").getAsString());
         assertEquals("", record.get("remark").getAsString());
-        assertEquals("0", merchant("1004").get("approveStatus").getAsString());
         alertHides();
         assertTrue(screen.isFinishing());
+        AccountInfoActivity account = start(AccountInfoActivity.class, new Intent(app, AccountInfoActivity.class));
+        await(() -> text(account, R.id.account_info_audit_state).trim().equals("账户已开通"));
+        StoreInformationActivity reopened = start(StoreInformationActivity.class, new Intent(app, StoreInformationActivity.class));
+        await(() -> "陈静怡".equals(text(reopened, R.id.store_infomation_merchant_name)));
     }
 
     /** An individual upgrades to individual business: the individual choice is gone. */
@@ -269,9 +291,13 @@ public class StoreInformationActivityTest extends HomeScreenTest {
         assertTrue(record("1005").has("holdingIDcardImg"));
     }
 
+    /** The qualification from the loan screen also applies for the loan: the home tile then shows it applied. */
     @Test
     public void aLoanQualificationReturnsToTheLoan() throws IOException {
-        StoreInformationActivity screen = open(NEW, new Intent(app, StoreInformationActivity.class).putExtra("isApplyManagerLoan", true));
+        HomePageActivity home = openHome(NEW);
+        StoreInformationActivity screen = start(StoreInformationActivity.class,
+                new Intent(app, StoreInformationActivity.class).putExtra("isApplyManagerLoan", true));
+        settle();
         assertEquals("提交额度申请", text(screen, R.id.btnNext));
         Shown.click(screen, R.id.register_store_info_person_rb);
         Shown.type(screen, R.id.store_infomation_merchant_name, "赵新");
@@ -285,13 +311,18 @@ public class StoreInformationActivityTest extends HomeScreenTest {
         assertEquals("1", ((ManagerLoanStateResEntity.DataMapBean) loan.getSerializableExtra("managerLoanState")).getIsApply());
         assertEquals("赵新", record("1002").get("legalPersonName").getAsString());
         assertTrue(record("1002").has("shopPic2"));
+        home.findViewById(R.id.home_manager_loan_layout).performClick();
+        loan = awaitStarted(ManagerLoanActivity.class);
+        assertEquals("1", ((ManagerLoanStateResEntity.DataMapBean) loan.getSerializableExtra("managerLoanState")).getIsApply());
     }
 
-    /** A retaken cashier photo is uploaded with the change, and the server serves it back. */
+    /** A retaken cashier photo is uploaded with the change, and the reopened change shows it. */
     @Test
     public void submitsAStoreInformationChange() throws IOException {
         StoreInformationActivity screen = openEdit();
-        File cashier = photo(screen, R.id.receivable_image_layout);
+        await(() -> drawn(screen, R.id.receivable_image) != null);
+        int stored = drawn(screen, R.id.receivable_image).getPixel(0, 0);
+        photo(screen, R.id.receivable_image_layout);
         submit(screen, "修改商家信息成功");
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("gone", shadowOf(screen).getResultIntent().getStringExtra("result"));
@@ -300,11 +331,10 @@ public class StoreInformationActivityTest extends HomeScreenTest {
         assertEquals("s1001-door.jpg", shop.get("shopPic1").getAsString());
         String uploaded = shop.get("receivableImg").getAsString();
         assertNotEquals("s1001-cashier.jpg", uploaded);
-        File served = new File(app.getCacheDir(), "served.jpg");
-        try (InputStream in = new URL(server.url() + "upload_files/" + uploaded).openStream()) {
-            Files.copy(in, served.toPath());
-        }
-        assertArrayEquals(Files.readAllBytes(cashier.toPath()), Files.readAllBytes(served.toPath()));
+        StoreInformationActivity reopened = edit();
+        await(() -> drawn(reopened, R.id.receivable_image) != null);
+        assertNotEquals(stored, drawn(reopened, R.id.receivable_image).getPixel(0, 0));
+        assertEquals(Color.BLACK, drawn(reopened, R.id.receivable_image).getPixel(0, 0));
     }
 
     /** Each check in screen order; nothing reaches the server. */

@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import com.tm.eyoukemerchant.R;
 import com.tm.eyoukemerchant.ServerTest;
+import com.tm.eyoukemerchant.ui.HomePageActivity;
 import com.tm.eyoukemerchant.ui.LoginActivity;
 import com.tm.eyoukemerchant.ui.register.TouristRegisterActivity;
 import com.tm.eyoukemerchant.zxing.encode.CodeCreator;
@@ -65,5 +66,8 @@ public class CaptureActivityTest extends ServerTest {
         await(scanner::isFinishing);
         assertEquals(1003, server.find("qrCodes", "qrCode", "QR20260002").get("merchantId").getAsInt());
         assertFalse(login.isFinishing());
+        // Once bound, log-in goes on to the home page.
+        logIn("13800000004", PASSWORD);
+        assertEquals(HomePageActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
