@@ -16,22 +16,7 @@ public class DialogUtils {
      */
     public static void Alert(Activity activity, String message, String okText, String cancelText,
                              final ICustomCallBack callBack) {
-        new AlertDialog.Builder(activity)
-                .setMessage(message)
-                .setCancelable(false)
-                .setPositiveButton(okText, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        callBack.Confirm();
-                    }
-                })
-                .setNegativeButton(cancelText, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        callBack.Cancle();
-                    }
-                })
-                .show();
+        showTwoButtons(new AlertDialog.Builder(activity).setMessage(message), okText, cancelText, callBack);
     }
 
     /**
@@ -60,9 +45,13 @@ public class DialogUtils {
      */
     public static void AlertExpansion(Activity activity, View content, String okText, String cancelText,
                                       final ICustomCallBack callBack) {
-        new AlertDialog.Builder(activity)
-                .setView(content)
-                .setCancelable(false)
+        showTwoButtons(new AlertDialog.Builder(activity).setView(content), okText, cancelText, callBack);
+    }
+
+    /** Shows the dialog with the two buttons; only they close it. */
+    private static void showTwoButtons(AlertDialog.Builder builder, String okText, String cancelText,
+                                       final ICustomCallBack callBack) {
+        builder.setCancelable(false)
                 .setPositiveButton(okText, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
