@@ -1,18 +1,23 @@
 package com.tm.eyoukemerchant;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 
 /**
- * What a screen shows, and typing into its fields and clicking; the alerts (the Alerter stand-in) are views
- * added to its content.
+ * What a screen shows (its texts and the stored photos that it drew), and typing into its fields and clicking;
+ * the alerts (the Alerter stand-in) are views added to its content.
  */
 public final class Shown {
 
@@ -42,6 +47,12 @@ public final class Shown {
     public static void click(Activity activity, int view) {
         activity.findViewById(view).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The stored photo that an image view drew (loaded from the server), or null. */
+    public static Bitmap drawn(View image) {
+        Drawable drawable = ((ImageView) image).getDrawable();
+        return drawable instanceof GlideBitmapDrawable ? ((GlideBitmapDrawable) drawable).getBitmap() : null;
     }
 
     private static boolean has(View view, String text) {

@@ -73,7 +73,12 @@ public class TmmApplication extends Application {
      * production image host.
      */
     public static String imageUrl() {
-        return System.getProperty("merchant.image.url", "http://images.merchant.example/upload_files/");
+        return imageUrl("http://images.merchant.example/upload_files/");
+    }
+
+    /** The base URL of the stored photos: the setting merchant.image.url, by default the host that the caller names. */
+    public static String imageUrl(String host) {
+        return System.getProperty("merchant.image.url", host);
     }
 
 }

@@ -34,6 +34,7 @@ import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.tm.eyoukemerchant.R;
+import com.tm.eyoukemerchant.app.TmmApplication;
 import com.tm.eyoukemerchant.base.BaseActivity;
 import com.tm.eyoukemerchant.entity.AreaResEntity;
 import com.tm.eyoukemerchant.entity.BankCardBinReqEntity;
@@ -947,7 +948,7 @@ public class ChoosePayChannelActivity extends BaseActivity {
                     // http URL, which satisfies the letter check and skips the file write at
                     // submit.
                     if (!StringUtil.isNullOrEmpty(merchantInfoEntity.getDataMap().getDetailRecordInfo().getAuthorizationExplainImg())) {
-                        bankAccountStrPath = "http://images.example/upload_files/" + merchantInfoEntity.getDataMap().getDetailRecordInfo().getAuthorizationExplainImg();
+                        bankAccountStrPath = TmmApplication.imageUrl("http://images.example/upload_files/") + merchantInfoEntity.getDataMap().getDetailRecordInfo().getAuthorizationExplainImg();
                         Glide.with(ChoosePayChannelActivity.this).load(bankAccountStrPath).into(new SimpleTarget<GlideDrawable>() {
                             @Override
                             public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {

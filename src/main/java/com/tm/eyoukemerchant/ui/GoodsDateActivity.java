@@ -17,6 +17,7 @@ import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.tm.eyoukemerchant.R;
+import com.tm.eyoukemerchant.app.TmmApplication;
 import com.tm.eyoukemerchant.adapter.RVCommonAdapter;
 import com.tm.eyoukemerchant.adapter.RViewHolder;
 import com.tm.eyoukemerchant.base.BaseActivity;
@@ -93,7 +94,7 @@ public class GoodsDateActivity extends BaseActivity {
                 // The image is decoded at 60dp square converted to pixels, then set on the row's
                 // ImageView when ready.
                 Glide.with(GoodsDateActivity.this)
-                        .load("http://img.example/upload_files/" + item.getGoodsImg())
+                        .load(TmmApplication.imageUrl("http://img.example/upload_files/") + item.getGoodsImg())
                         .override(DensityUtils.dip2px(GoodsDateActivity.this, 60), DensityUtils.dip2px(GoodsDateActivity.this, 60))
                         .into(new SimpleTarget<GlideDrawable>() {
                             @Override

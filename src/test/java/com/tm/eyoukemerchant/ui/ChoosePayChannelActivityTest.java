@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 import merchantserver.MerchantServer;
 
 import static com.tm.eyoukemerchant.Shown.click;
+import static com.tm.eyoukemerchant.Shown.drawn;
 import static com.tm.eyoukemerchant.Shown.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -54,6 +56,7 @@ public class ChoosePayChannelActivityTest extends ServerTest {
         assertEquals("中国农业银行", text(screen, R.id.pay_channel_bank_type));
         assertEquals("中国农业银行股份有限公司广州天河支...", text(screen, R.id.pay_channel_branch_name));
         assertTrue(shows(screen, "审核失败原因:授权函照片不清晰"));
+        await(() -> drawn(screen.findViewById(R.id.choose_pay_bank_account_img)) != null); // the stored letter
         click(screen, R.id.commit_settle_refuse_img);
         assertFalse(shows(screen, "审核失败原因"));
     }
@@ -159,6 +162,10 @@ public class ChoosePayChannelActivityTest extends ServerTest {
         assertFalse(screen.findViewById(R.id.pay_channel_config_btn).isEnabled());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(screen.isFinishing());
+        // Reopened, the form draws the submitted letter (the blank photo is black) in place of the refused one.
+        ChoosePayChannelActivity reopened = start(ChoosePayChannelActivity.class, new Intent(app, ChoosePayChannelActivity.class));
+        await(() -> drawn(reopened.findViewById(R.id.choose_pay_bank_account_img)) != null);
+        assertEquals(Color.BLACK, drawn(reopened.findViewById(R.id.choose_pay_bank_account_img)).getPixel(0, 0));
     }
 
     @Test
@@ -184,6 +191,7 @@ public class ChoosePayChannelActivityTest extends ServerTest {
 
     @Test
     public void letterIsAskedOnlyOfAPrivateAccountNotInTheLegalPersonsName() {
+        server.find("merchants", "merchantId", "1012").getAsJsonObject("detailRecordInfo").addProperty("authorizationExplainImg", "");
         ChoosePayChannelActivity screen = open(REFUSED);
         click(screen, R.id.btn_agreement_c); // a check that passes ends at the agreement
         submitAlerts(screen, "请上传对私账户结算授权函");
@@ -236,6 +244,7 @@ public class ChoosePayChannelActivityTest extends ServerTest {
 
     /** Photographs the letter: the camera screen answers with a picture file. */
     private Bitmap takeLetter(ChoosePayChannelActivity screen) throws Exception {
+        await(() -> drawn(screen.findViewById(R.id.choose_pay_bank_account_img)) != null); // the stored letter, replaced
         click(screen, R.id.choose_pay_bank_account_img);
         IntentForResult camera = awaitStarted(screen);
         assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.tm.eyoukemerchant.ui;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonParser;
@@ -13,7 +14,11 @@ import com.tm.eyoukemerchant.utils.UserInfoUtils;
 
 import org.junit.Test;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import static com.tm.eyoukemerchant.ui.RecordLists.rows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +49,14 @@ public class GoodsDateActivityTest extends ServerTest {
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.goods_recycleview);
         await(() -> rows(list) == 10);
         assertTrue(Shown.text(screen, "拿铁咖啡") && Shown.text(screen, "单价:¥18.00元"));
+        // The seed goods come first, each drawing its own stored picture.
+        Set<Integer> colours = new HashSet<>();
+        for (int i = 0; i < 3; i++) {
+            View picture = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.goods_item_img);
+            await(() -> Shown.drawn(picture) != null);
+            colours.add(Shown.drawn(picture).getPixel(0, 0));
+        }
+        assertEquals(3, colours.size());
         scrollToEnd(list);
         await(() -> rows(list) == 13);
         scrollToEnd(list);

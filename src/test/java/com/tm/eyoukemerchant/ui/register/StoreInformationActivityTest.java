@@ -4,14 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.google.gson.JsonObject;
 import com.tm.eyoukemerchant.R;
 import com.tm.eyoukemerchant.Shown;
@@ -87,8 +85,7 @@ public class StoreInformationActivityTest extends HomeScreenTest {
 
     /** The stored photo that the screen drew in an image slot, or null. */
     private static Bitmap drawn(Activity screen, int image) {
-        Drawable drawable = ((ImageView) screen.findViewById(image)).getDrawable();
-        return drawable instanceof GlideBitmapDrawable ? ((GlideBitmapDrawable) drawable).getBitmap() : null;
+        return Shown.drawn(screen.findViewById(image));
     }
 
     private static int visibility(Activity screen, int id) {
