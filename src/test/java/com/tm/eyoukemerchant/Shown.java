@@ -49,6 +49,11 @@ public final class Shown {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The stored photo that the activity's image view drew (loaded from the server), or null. */
+    public static Bitmap drawn(Activity activity, int image) {
+        return drawn(activity.findViewById(image));
+    }
+
     /** The stored photo that an image view drew (loaded from the server), or null. */
     public static Bitmap drawn(View image) {
         Drawable drawable = ((ImageView) image).getDrawable();

@@ -56,7 +56,7 @@ public class ChoosePayChannelActivityTest extends ServerTest {
         assertEquals("中国农业银行", text(screen, R.id.pay_channel_bank_type));
         assertEquals("中国农业银行股份有限公司广州天河支...", text(screen, R.id.pay_channel_branch_name));
         assertTrue(shows(screen, "审核失败原因:授权函照片不清晰"));
-        await(() -> drawn(screen.findViewById(R.id.choose_pay_bank_account_img)) != null); // the stored letter
+        await(() -> drawn(screen, R.id.choose_pay_bank_account_img) != null); // the stored letter
         click(screen, R.id.commit_settle_refuse_img);
         assertFalse(shows(screen, "审核失败原因"));
     }
@@ -164,8 +164,8 @@ public class ChoosePayChannelActivityTest extends ServerTest {
         assertTrue(screen.isFinishing());
         // Reopened, the form draws the submitted letter (the blank photo is black) in place of the refused one.
         ChoosePayChannelActivity reopened = start(ChoosePayChannelActivity.class, new Intent(app, ChoosePayChannelActivity.class));
-        await(() -> drawn(reopened.findViewById(R.id.choose_pay_bank_account_img)) != null);
-        assertEquals(Color.BLACK, drawn(reopened.findViewById(R.id.choose_pay_bank_account_img)).getPixel(0, 0));
+        await(() -> drawn(reopened, R.id.choose_pay_bank_account_img) != null);
+        assertEquals(Color.BLACK, drawn(reopened, R.id.choose_pay_bank_account_img).getPixel(0, 0));
     }
 
     @Test
@@ -244,7 +244,7 @@ public class ChoosePayChannelActivityTest extends ServerTest {
 
     /** Photographs the letter: the camera screen answers with a picture file. */
     private Bitmap takeLetter(ChoosePayChannelActivity screen) throws Exception {
-        await(() -> drawn(screen.findViewById(R.id.choose_pay_bank_account_img)) != null); // the stored letter, replaced
+        await(() -> drawn(screen, R.id.choose_pay_bank_account_img) != null); // the stored letter, replaced
         click(screen, R.id.choose_pay_bank_account_img);
         IntentForResult camera = awaitStarted(screen);
         assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());

@@ -36,6 +36,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import static com.tm.eyoukemerchant.Shown.drawn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -81,11 +82,6 @@ public class StoreInformationActivityTest extends HomeScreenTest {
 
     private JsonObject record(String id) {
         return merchant(id).getAsJsonObject("detailRecordInfo");
-    }
-
-    /** The stored photo that the screen drew in an image slot, or null. */
-    private static Bitmap drawn(Activity screen, int image) {
-        return Shown.drawn(screen.findViewById(image));
     }
 
     private static int visibility(Activity screen, int id) {
