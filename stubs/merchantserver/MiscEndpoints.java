@@ -2,7 +2,7 @@
  * Part of the merchant server stand-in: trading limits and fee rates, the tourist expansion plan,
  * the business loan, credit card instalments, the business categories, and the look-ups and
  * changes that no screen makes (merchant record, protocol signing, account information, default
- * card).
+ * card, deleting a card).
  */
 package merchantserver;
 
@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.List;
 
 final class MiscEndpoints {
 
@@ -109,21 +108,27 @@ final class MiscEndpoints {
         });
         // Makes the named card (bankNo) the merchant's default and the others not.
         server.post("mine/setBankCard", request -> {
-            List<JsonObject> cards = server.ofMerchant(request, "bankCards");
-            JsonObject chosen = null;
-            for (JsonObject card : cards) {
-                if (card.get("bankNo").getAsString().equals(request.str("bankNo"))) {
-                    chosen = card;
-                }
-            }
-            if (chosen == null) {
-                throw new MerchantServer.Refused("银行卡不存在");
-            }
-            for (JsonObject card : cards) {
+            JsonObject chosen = cardOf(server, request);
+            for (JsonObject card : server.ofMerchant(request, "bankCards")) {
                 card.addProperty("isDefault", card == chosen ? 1 : 0);
             }
             return null;
         });
+        // Deletes the named card (bankNo).
+        server.post("mine/deleteBankCard", request -> {
+            server.list("bankCards").remove(cardOf(server, request));
+            return null;
+        });
+    }
+
+    /** The session merchant's card that the request names by its bankNo. */
+    private static JsonObject cardOf(MerchantServer server, MerchantServer.Request request) throws MerchantServer.Refused {
+        for (JsonObject card : server.ofMerchant(request, "bankCards")) {
+            if (card.get("bankNo").getAsString().equals(request.str("bankNo"))) {
+                return card;
+            }
+        }
+        throw new MerchantServer.Refused("银行卡不存在");
     }
 
     /** Records the merchant's business loan application, under review. */

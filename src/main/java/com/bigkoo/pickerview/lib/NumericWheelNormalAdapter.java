@@ -130,10 +130,10 @@ public class NumericWheelNormalAdapter implements WheelAdapter {
             end_date = sdf.parse(end_time);
 
             Calendar cal = Calendar.getInstance();
-            // A start in the past is moved to now, keeping the current time of day, so past days
-            // are never listed.
-            if (cal.getTime().after(start_date)) {
-                start_date = cal.getTime();
+            // A start in the past is moved to today, so past days are never listed.
+            Date today = sdf.parse(sdf.format(cal.getTime()));
+            if (today.after(start_date)) {
+                start_date = today;
             }
 
             if (start_date != null && end_date != null) {

@@ -138,6 +138,8 @@ public class WheelTimeNormal {
                 newHour = newHour + 1;
                 if (isNoShowNow)
                     newMinute = 0;
+                else if (newMinute >= 60)
+                    newMinute = newMinute - 60;
             }
         } else if (newMinute >= 30) {
             newMinute = newMinute + 30;

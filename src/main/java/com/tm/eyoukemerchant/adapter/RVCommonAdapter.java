@@ -119,18 +119,22 @@ public abstract class RVCommonAdapter<T> extends RecyclerView.Adapter<RViewHolde
         if(list.size()==0){
             return 0;
         }
-        return list.size()+1;
+        return hasHeader ? list.size()+2 : list.size()+1;
     }
 
 
     private static final int TYPE_ITEM = 0;
     private static final int TYPE_FOOTER = 1;
+    private static final int TYPE_HEADER = 2;
     /**
      * 判断当前item是普通的条目还是footer
      */
     @Override
     public int getItemViewType(int position) {
         int tag=position+1;
+        if(hasHeader && position == 0){
+            return TYPE_HEADER;
+        }
         if(tag==getItemCount()){
             return TYPE_FOOTER;
         }else{
@@ -167,7 +171,7 @@ public abstract class RVCommonAdapter<T> extends RecyclerView.Adapter<RViewHolde
             return;
         }
 
-        convert(holder, list.get(position));
+        convert(holder, list.get(hasHeader ? position - 1 : position));
 
 
         //如果设置了回调，则设置点击事件

@@ -196,7 +196,7 @@ public class HomeFragment extends Fragment {
         if (view.getId() == R.id.home_apply_credit_img) {
             Intent intent = new Intent(getActivity(), OtherH5PageActivity.class);
             intent.putExtra("title", "信用卡申请");
-            intent.putExtra("url", "http://merchant.example/merchant-app/register/creditCardApplyPage");
+            intent.putExtra("url", "https://merchant.example/merchant-app/register/creditCardApplyPage");
             startActivity(intent);
             return;
         }
@@ -364,11 +364,16 @@ public class HomeFragment extends Fragment {
 
         @Override
         public void error() {
-            AlerterUtils.Alert(getActivity(), "获取经营贷信息失败");
+            if (isAdded()) {
+                AlerterUtils.Alert(getActivity(), "获取经营贷信息失败");
+            }
         }
 
         @Override
         public void next(ManagerLoanStateResEntity managerLoanStateResEntity) {
+            if (!isAdded()) {
+                return;
+            }
             boolean success = SuccessUtils.success(managerLoanStateResEntity);
             if (success) {
                 Intent intentManagerLoan = new Intent(getActivity(), ManagerLoanActivity.class);
@@ -394,11 +399,16 @@ public class HomeFragment extends Fragment {
 
         @Override
         public void error() {
-            AlerterUtils.Alert(getActivity(), "获取提现信息失败");
+            if (isAdded()) {
+                AlerterUtils.Alert(getActivity(), "获取提现信息失败");
+            }
         }
 
         @Override
         public void next(WithDrawInfoResEntity withDrawInfoResEntity) {
+            if (!isAdded()) {
+                return;
+            }
             boolean success = SuccessUtils.success(withDrawInfoResEntity);
             if (success) {
                 Intent intent = new Intent(getActivity(), WithDrawActivity.class);
@@ -425,11 +435,16 @@ public class HomeFragment extends Fragment {
 
         @Override
         public void error() {
-            AlerterUtils.Alert(getActivity(), "获取信用分期失败");
+            if (isAdded()) {
+                AlerterUtils.Alert(getActivity(), "获取信用分期失败");
+            }
         }
 
         @Override
         public void next(CreditRatingStateResEntity creditRatingStateResEntity) {
+            if (!isAdded()) {
+                return;
+            }
             boolean success = SuccessUtils.success(creditRatingStateResEntity);
 
             if (success) {
@@ -490,11 +505,17 @@ public class HomeFragment extends Fragment {
 
         @Override
         public void error() {
-            AlerterUtils.Alert(getActivity(), "获取公告信息失败");
+            if (isAdded()) {
+                AlerterUtils.Alert(getActivity(), "获取公告信息失败");
+            }
         }
 
         @Override
         public void next(NoticeInfoResEntity noticeInfoResEntity) {
+            // A reply that comes after the page was closed has no views to fill.
+            if (!isAdded()) {
+                return;
+            }
 
             boolean s = SuccessUtils.success(noticeInfoResEntity);
             if (s) {

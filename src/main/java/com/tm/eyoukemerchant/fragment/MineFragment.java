@@ -270,6 +270,9 @@ public class MineFragment extends Fragment {
 
         @Override
         public void next(CheckExpandStateResEntity checkExpandStateResEntity) {
+            if (!isAdded()) {
+                return;
+            }
             // On success, the data map goes to ExpansionPlanActivity under the key
             // "ExpansionPlan". Otherwise the server's message is shown.
             if (SuccessUtils.success(checkExpandStateResEntity)) {
@@ -284,7 +287,9 @@ public class MineFragment extends Fragment {
         @Override
         public void error() {
             // A request failure shows a fixed message, not a server one.
-            AlerterUtils.Alert(MineFragment.this.getActivity(), "获取游客拓展计划失败");
+            if (isAdded()) {
+                AlerterUtils.Alert(MineFragment.this.getActivity(), "获取游客拓展计划失败");
+            }
         }
     }
 }

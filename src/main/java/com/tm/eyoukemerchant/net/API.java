@@ -300,7 +300,7 @@ public class API {
     }
 
     public interface DeleteBankCardService{
-        @POST("mine/getAccountInformation")
+        @POST("mine/deleteBankCard")
         Observable<DeleteBankCardResEntity> deleteBankCard(@Body DeleteBankCardReqEntity deleteBankCardReqEntity);
     }
 

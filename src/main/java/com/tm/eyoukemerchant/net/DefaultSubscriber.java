@@ -75,10 +75,12 @@ public abstract class DefaultSubscriber<T> extends Subscriber<T> {
                 UserInfoUtils.userLogOut(context);
                 return;
             }
-            // The code is compared as text. Anything but "200" raises an alert, which needs
-            // context to be an Activity.
+            // The code is compared as text. Anything but "200" raises an alert when context is
+            // an Activity.
             if (!baseResult.getCode().equals("200")) {
-                AlerterUtils.Alert((Activity) context, baseResult.getMessage());
+                if (context instanceof Activity) {
+                    AlerterUtils.Alert((Activity) context, baseResult.getMessage());
+                }
                 return;
             }
         }

@@ -103,8 +103,8 @@ public class MainActivity extends BaseActivity {
 
     private void setindexWebView() {
         jpushUrl = getIntent().getStringExtra("url");
-        if (StringUtil.isNullOrEmpty(jpushUrl)) {
-        indexUrl = "http://merchantapp.example/merchant-app/appToLogin?deviceToken="
+        if (!isAppPage(jpushUrl)) {
+        indexUrl = "https://merchantapp.example/merchant-app/appToLogin?deviceToken="
                 + DeviceInfoHelper.deviceToken(MainActivity.this) + "&platform=Android";
 
         } else {
@@ -236,6 +236,9 @@ public class MainActivity extends BaseActivity {
     // 覆盖Activity类的onKeyDown(int keyCoder,KeyEvent event)方法
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         if (!TextUtils.isEmpty(webTitle) && webTitle.equals("银行卡信息")) {
             indexWebView.loadUrl(indexUrl);
         } else if (!TextUtils.isEmpty(webTitle) && webTitle.equals("51分期购")) {
@@ -261,7 +264,7 @@ public class MainActivity extends BaseActivity {
         if (StringUtil.isNullOrEmpty(jpushUrl) || firstPageIsLogin || isPressBack) {
             finish();
         } else {
-            indexWebView.loadUrl("http://merchantapp.example/merchant-app/appToLogin?deviceToken="
+            indexWebView.loadUrl("https://merchantapp.example/merchant-app/appToLogin?deviceToken="
                     + DeviceInfoHelper.deviceToken(MainActivity.this) + "&platform=Android");
             isPressBack = true;
         }
@@ -271,7 +274,17 @@ public class MainActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        indexWebView.loadUrl(intent.getStringExtra("url"));
+        String url = intent.getStringExtra("url");
+        if (isAppPage(url)) {
+            indexWebView.loadUrl(url);
+        }
+    }
+
+    /**
+     * 只有本应用的页面在带JS接口的WebView中打开
+     */
+    private static boolean isAppPage(String url) {
+        return url != null && "merchantapp.example".equals(Uri.parse(url).getHost());
     }
 
 
@@ -380,7 +393,7 @@ public class MainActivity extends BaseActivity {
                 Bitmap photo = null;
 
                 photo = ImageCompressUtils.getimage(mCameraFilePath);//mCameraFilePath:拍照时候存放图片路径的
-                if (photo == null) {
+                if (photo == null && data != null) {
                     String path = ImageCompressUtils.getAbsoluteImagePath(data.getData(), MainActivity.this);//相册中选择图片的Uri，从选择器中返回
                     photo = ImageCompressUtils.getimage(path);
                 }
@@ -392,6 +405,12 @@ public class MainActivity extends BaseActivity {
                     } else {
                         mUploadMessage.onReceiveValue(uri);
                     }
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    mUploadMessage5.onReceiveValue(null);
+                    mUploadMessage5 = null;
+                } else {
+                    mUploadMessage.onReceiveValue(null);
+                    mUploadMessage = null;
                 }
                 break;
             case REQUEST_CODE_SCAN:
@@ -444,7 +463,7 @@ public class MainActivity extends BaseActivity {
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin,
                                                        GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, false);
+            callback.invoke(origin, isAppPage(origin), false);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -524,7 +543,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (url.startsWith("tel:")) {
+            if (url.startsWith("tel:") || !isAppPage(url)) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(intent);
             } else {

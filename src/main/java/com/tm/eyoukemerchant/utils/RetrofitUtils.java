@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Caches two Retrofit instances: singleton with 30 s connect/read timeouts and timeoutSingleton
- * with 3 s ones. Each is rebuilt when url differs from tempUrl.
+ * with 3 s ones. Each is rebuilt when url differs from the one it was built for.
  */
 public class RetrofitUtils {
 
@@ -31,14 +31,16 @@ public class RetrofitUtils {
     public static int READ_TIME_OUT = 3;
 
     /**
-     * The builders live for the whole process, so every interceptor ever added stays in each later
-     * build.
+     * The builders live for the whole process, so an interceptor is added to each only once and
+     * stays in each later build.
      */
     private static OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
 
     private static OkHttpClient.Builder okHttpClientTimeOut = new OkHttpClient.Builder();
 
     private static String tempUrl = "";
+
+    private static String tempUrlTimeOut = "";
 
     /**
      * 获取接口实例
@@ -50,7 +52,7 @@ public class RetrofitUtils {
                 okHttpClient.connectTimeout(CONNECT_TIME, TimeUnit.SECONDS);
                 okHttpClient.readTimeout(READ_TIME, TimeUnit.SECONDS);
 
-                if (interceptor != null) {
+                if (interceptor != null && !okHttpClient.interceptors().contains(interceptor)) {
                     okHttpClient.addInterceptor(interceptor);
                 }
 
@@ -77,21 +79,19 @@ public class RetrofitUtils {
      * 获取短超时的接口实例
      */
     public static <T> T createApiTimeOut(Class<T> t, Interceptor interceptor, String url) {
-        // tempUrl is the same field createApi updates, so a call to either method with a new url
-        // changes what the other compares against.
-        if (timeoutSingleton == null || !url.equals(tempUrl)) {
+        if (timeoutSingleton == null || !url.equals(tempUrlTimeOut)) {
             synchronized (RetrofitUtils.class) {
                 okHttpClientTimeOut.connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS);
                 okHttpClientTimeOut.readTimeout(READ_TIME_OUT, TimeUnit.SECONDS);
 
-                if (interceptor != null) {
+                if (interceptor != null && !okHttpClientTimeOut.networkInterceptors().contains(interceptor)) {
                     // Added as a network interceptor, unlike createApi, so it runs only for
                     // requests that go to the network, once per hop.
                     okHttpClientTimeOut.networkInterceptors().add(interceptor);
                 }
 
-                if (timeoutSingleton == null || !url.equals(tempUrl)) {
-                    tempUrl = url;
+                if (timeoutSingleton == null || !url.equals(tempUrlTimeOut)) {
+                    tempUrlTimeOut = url;
                     timeoutSingleton = new Retrofit.Builder()
                             .baseUrl(url)
                             .addConverterFactory(GsonConverterFactory.create())

@@ -20,8 +20,7 @@ import static org.junit.Assert.assertTrue;
 public class WheelTimeNormalTest {
 
     /** A caller's wheels: year, month, day, hour, minute. */
-    @Test
-    public void readsThePickedTime() {
+    private static LinearLayout wheels() {
         Context context = RuntimeEnvironment.getApplication();
         LinearLayout view = new LinearLayout(context);
         for (int id : new int[]{R.id.year, R.id.month, R.id.day, R.id.hour, R.id.min}) {
@@ -29,6 +28,22 @@ public class WheelTimeNormalTest {
             wheel.setId(id);
             view.addView(wheel);
         }
+        return view;
+    }
+
+    @Test
+    public void todayAloneIsOneDay() {
+        LinearLayout view = wheels();
+        LocalDate today = LocalDate.now();
+        WheelTimeNormal picker = new WheelTimeNormal(view);
+        picker.setTime(today.toString(), today.toString());
+        picker.setPicker(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
+        assertEquals(1, ((WheelView) view.findViewById(R.id.day)).getAdapter().getItemsCount());
+    }
+
+    @Test
+    public void readsThePickedTime() {
+        LinearLayout view = wheels();
         LocalDate today = LocalDate.now();
         WheelTimeNormal picker = new WheelTimeNormal(view);
         picker.setTime(today.toString(), today.plusDays(2).toString());

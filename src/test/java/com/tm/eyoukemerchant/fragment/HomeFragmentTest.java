@@ -77,6 +77,16 @@ public class HomeFragmentTest extends HomeScreenTest {
     }
 
     @Test
+    public void noticeReplyAfterLeavingTheHomePageIsDropped() {
+        HomePageActivity home = openHome(OWNER);
+        server.data.add("notices", new JsonArray());
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, new Intent(app, HomePageActivity.class));
+        leaveHome();
+        settle();
+        assertNull(nextStarted());
+    }
+
+    @Test
     public void refusedNoticeReplyLogsOutWithoutALoadingDialog() {
         HomePageActivity home = openHome(OWNER);
         await(() -> text(home, R.id.home_marquee).length() > 0);
@@ -114,7 +124,7 @@ public class HomeFragmentTest extends HomeScreenTest {
         Intent credit = tap(home, R.id.home_apply_credit_img);
         assertEquals(OtherH5PageActivity.class.getName(), screen(credit));
         assertEquals("信用卡申请", credit.getStringExtra("title"));
-        assertTrue(credit.getStringExtra("url").endsWith("/register/creditCardApplyPage"));
+        assertEquals("https://merchant.example/merchant-app/register/creditCardApplyPage", credit.getStringExtra("url"));
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,15 @@ public class MineFragmentTest extends HomeScreenTest {
         assertEquals(DealLimitActivity.class.getName(), screen(tap(home, R.id.mine_fragment_trading_limit_layout)));
         assertEquals(SettingActivity.class.getName(), screen(tap(home, R.id.mine_fragment_setting_layout)));
         assertEquals(WithDrawRecordActivity.class.getName(), screen(tap(home, R.id.mine_fragment_withdraw_layout)));
+    }
+
+    @Test
+    public void expansionReplyAfterLeavingTheHomePageOpensNothing() {
+        HomePageActivity home = openMine(OWNER);
+        home.findViewById(R.id.mine_fragment_tourist_expand_layout).performClick();
+        leaveHome();
+        settle();
+        assertNull(nextStarted());
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.tm.eyoukemerchant.ServerTest;
 import com.tm.eyoukemerchant.base.BaseResult;
 import com.tm.eyoukemerchant.entity.AccountInfoReqEntity;
 import com.tm.eyoukemerchant.entity.AgreeProtocolReqEntity;
+import com.tm.eyoukemerchant.entity.DeleteBankCardReqEntity;
 import com.tm.eyoukemerchant.entity.ManagerTypeReqEntity;
 import com.tm.eyoukemerchant.entity.ManagerTypeThreeResEntity;
 import com.tm.eyoukemerchant.entity.MerchantRecordReqEntity;
@@ -74,13 +75,19 @@ public class NetServiceTest extends ServerTest {
         assertEquals("商户信息不存在", answer(otherAnswer).getMessage());
     }
 
-    /** The request entity names no card, so the server can't tell which one; the default stays. */
+    /** The request entities name no card, so the server can't tell which one; the default and the cards stay. */
     @Test
-    public void defaultCardNeedsACard() {
+    public void cardChangesNeedACard() {
         logIn(OWNER, PASSWORD);
         TestSubscriber<BaseResult> set = new TestSubscriber<>();
         NetService.setDefaultBankCardService(new SetDefaultBankCardReqEntity(), set);
         assertEquals("银行卡不存在", answer(set).getMessage());
         assertEquals(1, server.list("bankCards").get(0).getAsJsonObject().get("isDefault").getAsInt());
+
+        int cards = server.list("bankCards").size();
+        TestSubscriber<BaseResult> deleted = new TestSubscriber<>();
+        NetService.deleteBankCardService(new DeleteBankCardReqEntity(), deleted);
+        assertEquals("银行卡不存在", answer(deleted).getMessage());
+        assertEquals(cards, server.list("bankCards").size());
     }
 }

@@ -36,6 +36,12 @@ public abstract class HomeScreenTest extends ServerTest {
         return home;
     }
 
+    /** The user leaves the home page, and the system destroys it. */
+    protected void leaveHome() {
+        controller.pause().stop().destroy();
+        controller = null;
+    }
+
     @After
     public void destroyHome() {
         if (controller != null) {

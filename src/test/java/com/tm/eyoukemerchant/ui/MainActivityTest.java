@@ -23,6 +23,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.tm.eyoukemerchant.R;
 import com.tm.eyoukemerchant.ServerTest;
 import com.tm.eyoukemerchant.ui.common.CameraActivity;
@@ -31,6 +33,7 @@ import com.tm.eyoukemerchant.zxing.android.CaptureActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.List;
 
 import static android.app.Activity.RESULT_CANCELED;
@@ -55,7 +59,7 @@ public class MainActivityTest extends ServerTest {
 
     /** The index page, which carries the device token. */
     private String index() {
-        return "http://merchantapp.example/merchant-app/appToLogin?deviceToken=" + DeviceInfoHelper.deviceToken(app)
+        return "https://merchantapp.example/merchant-app/appToLogin?deviceToken=" + DeviceInfoHelper.deviceToken(app)
                 + "&platform=Android";
     }
 
@@ -143,6 +147,36 @@ public class MainActivityTest extends ServerTest {
     }
 
     @Test
+    public void onlyTheAppsPagesOpenWithTheBridge() {
+        MainActivity screen = open("http://other.example/page");
+        assertEquals(index(), engine(screen).getLastLoadedUrl());
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, new Intent(app, MainActivity.class));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, new Intent().putExtra("url", "http://other.example/page"));
+        assertEquals(index(), engine(screen).getLastLoadedUrl());
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, new Intent().putExtra("url", "http://merchantapp.example/merchant-app/notice?id=7"));
+        assertEquals("http://merchantapp.example/merchant-app/notice?id=7", engine(screen).getLastLoadedUrl());
+
+        // A link to another site opens outside, in the browser.
+        assertTrue(link(screen, "http://other.example/page"));
+        assertEquals("http://other.example/page", nextStarted().getDataString());
+        assertEquals("http://merchantapp.example/merchant-app/notice?id=7", engine(screen).getLastLoadedUrl());
+
+        boolean[] granted = new boolean[2];
+        engine(screen).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://merchantapp.example/", (origin, allow, retain) -> granted[0] = allow);
+        engine(screen).getWebChromeClient().onGeolocationPermissionsShowPrompt("http://other.example/", (origin, allow, retain) -> granted[1] = allow);
+        assertTrue(granted[0]);
+        assertFalse(granted[1]);
+    }
+
+    @Test
+    public void otherKeysAreNotTakenForBack() {
+        MainActivity screen = open(null);
+        page(screen, "51分期购");
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void idCardPhotoGoesToThePage() throws Exception {
         MainActivity screen = open(null);
         bridge(screen).CallCamera("front");
@@ -212,6 +246,24 @@ public class MainActivityTest extends ServerTest {
         chooser = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).receiveResult(chooser.intent, RESULT_CANCELED, null);
         assertNull(given[0]);
+    }
+
+    /** Native graphics: a file that is no picture decodes to nothing. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void noPictureTellsTheFileInputThatNothingWasChosen() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        MainActivity screen = open(null);
+        File text = new File(app.getCacheDir(), "note.txt");
+        Files.write(text.toPath(), "no picture".getBytes());
+        Uri[][] given = new Uri[1][];
+        for (Intent result : new Intent[]{new Intent().setData(Uri.fromFile(text)), null}) {
+            given[0] = new Uri[0];
+            engine(screen).getWebChromeClient().onShowFileChooser(web(screen), value -> given[0] = value, null);
+            ShadowActivity.IntentForResult chooser = shadowOf(screen).getNextStartedActivityForResult();
+            shadowOf(screen).receiveResult(chooser.intent, RESULT_OK, result);
+            assertNull(given[0]);
+        }
     }
 
     @Test
