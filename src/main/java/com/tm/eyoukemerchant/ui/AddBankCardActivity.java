@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -53,7 +56,8 @@ public class AddBankCardActivity extends BaseActivity {
     EditText addBankCardNum;//银行卡卡号
 
     /**
-     * Filled only by the BIN lookup in BankCardBinSubscriber, never typed by the user.
+     * Filled only by the BIN lookup in BankCardBinSubscriber, never typed by the user; cleared when
+     * the card number changes.
      */
     @BindView(R.id.add_bank_card_type)
     TextView addBankCardType;//银行卡开户行名称
@@ -102,7 +106,24 @@ public class AddBankCardActivity extends BaseActivity {
         setContentView(R.layout.activity_add_bank_card);
         ButterKnife.bind(this);
         setToolBarTitle("添加银行卡");
+        // A changed card number clears the bank found for the old one, so a new lookup is needed
+        // before a branch is picked or the card is submitted.
+        addBankCardNum.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                addBankCardType.setText("");
+            }
+        });
 
     }
 
@@ -332,7 +353,10 @@ public class AddBankCardActivity extends BaseActivity {
             if (SuccessUtils.success(bankCardBinResEntity)) {
                 addBankCardType.setText(bankCardBinResEntity.getDataMap().getBankName());
                 // Overwritten on every successful lookup, so a new card number followed by a new
-                // lookup replaces the bank and code.
+                // lookup replaces the bank and code; a branch of another bank is cleared.
+                if (!TextUtils.equals(bankCodeStr, bankCardBinResEntity.getDataMap().getBankCode())) {
+                    addBankCardBranch.setText("");
+                }
                 bankCodeStr = bankCardBinResEntity.getDataMap().getBankCode();
             } else {
                 AlerterUtils.Alert(AddBankCardActivity.this, bankCardBinResEntity.getMessage());

@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -373,16 +374,18 @@ public class ChoosePayChannelActivity extends BaseActivity {
                     bankAccountLayout.setVisibility(View.GONE);
                 }
                 break;
-            // Reads merchantInfoEntity without a null check, so MerchantRecordSubscriber is
-            // expected to have delivered first.
+            // The legal person name is filled only once MerchantRecordSubscriber has delivered a
+            // record, as for type "3".
             case R.id.settlement_info_legal_person_rb:
                 if (ischanged){
                     accountImgExplain.setText(getResources().getString(R.string.settlement_account_legal_person_value));
                     payChannelName.setHint("请输入开户名称");
-                    if (Integer.parseInt(merchantInfoEntity.getDataMap().getMerchantInfo().getApproveStatus()) < 3) {
-                        payChannelName.setText(merchantInfoEntity.getDataMap().getDetailRecordInfo().getLegalPersonName());
-                    } else {
-                        payChannelName.setText(merchantInfoEntity.getDataMap().getMerchantDetail().getLegalPersonName());
+                    if (merchantInfoEntity!=null && merchantInfoEntity.getDataMap()!=null && merchantInfoEntity.getDataMap().getDetailRecordInfo()!=null) {
+                        if (Integer.parseInt(merchantInfoEntity.getDataMap().getMerchantInfo().getApproveStatus()) < 3) {
+                            payChannelName.setText(merchantInfoEntity.getDataMap().getDetailRecordInfo().getLegalPersonName());
+                        } else {
+                            payChannelName.setText(merchantInfoEntity.getDataMap().getMerchantDetail().getLegalPersonName());
+                        }
                     }
                     payChannelName.setFocusable(false);
                     payChannelName.setFocusableInTouchMode(false);
@@ -421,8 +424,8 @@ public class ChoosePayChannelActivity extends BaseActivity {
             case R.id.btn_merchant_service:
                 Intent intentPay = new Intent(this, OtherH5PageActivity.class);
                 intentPay.putExtra("title", "51分期购商户服务协议");
-                // Needs merchantInfoEntity to be loaded, because the merchant id is read from it.
-                intentPay.putExtra("url", "http://merchantapp.example/merchant-app/register/signagreementView.do?merchantId=" + merchantInfoEntity.getDataMap().getMerchantInfo().getMerchantId());
+                // The merchant id is the one saved at login, so the record need not be loaded.
+                intentPay.putExtra("url", "http://merchantapp.example/merchant-app/register/signagreementView.do?merchantId=" + merchantInfo.getMerchantId());
                 startActivity(intentPay);
                 break;
             case R.id.commit_settle_refuse_img:
@@ -638,9 +641,14 @@ public class ChoosePayChannelActivity extends BaseActivity {
                 // while the full name is kept for submission.
                 payChannelBranchName.setText(brankBranchStr.length()>17?brankBranchStr.substring(0, 17)+"...":brankBranchStr);
                 break;
-            // A bank chosen from the list replaces any name and code set by the card lookup.
+            // A bank chosen from the list replaces any name and code set by the card lookup; a
+            // branch of another bank is cleared.
             case CHOOSE_BANK_NAME_CODE:
                 payChannelBankType.setText(data.getStringExtra("bankName"));
+                if (!TextUtils.equals(bankCodeStr, data.getStringExtra("bankCode"))) {
+                    brankBranchStr = "";
+                    payChannelBranchName.setText("");
+                }
                 bankCodeStr = data.getStringExtra("bankCode");
                 break;
             default:
@@ -697,10 +705,10 @@ public class ChoosePayChannelActivity extends BaseActivity {
             return;
         }
         chooseChannelReqEntity = new ChooseChannelReqEntity();
-        // Requires merchantInfoEntity and its detailRecordInfo to be loaded; an empty id is sent
-        // as "".
-        chooseChannelReqEntity.setId(StringUtil.isNullOrEmpty(merchantInfoEntity.getDataMap().getDetailRecordInfo().getId()) ? "" : merchantInfoEntity.getDataMap().getDetailRecordInfo().getId());
-        chooseChannelReqEntity.setMerchantId("" + merchantInfoEntity.getDataMap().getMerchantInfo().getMerchantId());
+        // Without a loaded record (or with an empty id) the id is sent as ""; the merchant id is
+        // the one saved at login.
+        chooseChannelReqEntity.setId(merchantInfoEntity == null || merchantInfoEntity.getDataMap() == null || merchantInfoEntity.getDataMap().getDetailRecordInfo() == null || StringUtil.isNullOrEmpty(merchantInfoEntity.getDataMap().getDetailRecordInfo().getId()) ? "" : merchantInfoEntity.getDataMap().getDetailRecordInfo().getId());
+        chooseChannelReqEntity.setMerchantId("" + merchantInfo.getMerchantId());
         chooseChannelReqEntity.setPayee(accountName);
         chooseChannelReqEntity.setBankCard(accountNum);
         chooseChannelReqEntity.setBankCode(bankCodeStr);
@@ -773,6 +781,11 @@ public class ChoosePayChannelActivity extends BaseActivity {
         public void next(BankCardBinResEntity bankCardBinResEntity) {
             if (SuccessUtils.success(bankCardBinResEntity)) {
                 payChannelBankType.setText(bankCardBinResEntity.getDataMap().getBankName());
+                // A branch of another bank is cleared.
+                if (!TextUtils.equals(bankCodeStr, bankCardBinResEntity.getDataMap().getBankCode())) {
+                    brankBranchStr = "";
+                    payChannelBranchName.setText("");
+                }
                 bankCodeStr = bankCardBinResEntity.getDataMap().getBankCode();
             } else {
                 AlerterUtils.Alert(ChoosePayChannelActivity.this, bankCardBinResEntity.getMessage());

@@ -25,6 +25,8 @@ import com.tm.eyoukemerchant.utils.UserInfoUtils;
 import com.tm.eyoukemerchant.widget.CheckBox;
 import com.tm.eyoukemerchant.widget.IconFont;
 
+import java.math.BigDecimal;
+
 /**
  * Shows the merchant's credit card instalment status and lets the merchant apply or reapply.
  */
@@ -73,7 +75,8 @@ public class CreditAgingActivity extends BaseActivity {
         setToolBarTitle("信用卡分期业务");
         dataMapBean = (CreditRatingStateResEntity.DataMapBean) getIntent().getSerializableExtra("creditInfo");
         // The ratio is stored as a fraction and shown as a percentage, e.g. 0.5 becomes "50.0%".
-        creditFee.setText((dataMapBean.getPlanRecord().getCommissionRatio() * 100.0) + "%");
+        // It is scaled in decimal, so 0.07 gives "7.0%", not a binary rounding tail.
+        creditFee.setText(BigDecimal.valueOf(dataMapBean.getPlanRecord().getCommissionRatio()).movePointRight(2).doubleValue() + "%");
         // A missing "settleCycle" extra defaults to 0, which shows "D0".
         settleCycle.setText(getSettleCycle(getIntent().getIntExtra("settleCycle", 0)));
         // States "0" and "1" hide the apply button. Only "0" overrides the icon and text with the
@@ -126,6 +129,10 @@ public class CreditAgingActivity extends BaseActivity {
                 btnAgreementC.setChecked(isAgree);
                 break;
             case R.id.credit_open_btn:
+                if (!isAgree) {
+                    AlerterUtils.Alert(this, "请先同意协议");
+                    return;
+                }
                 OpenCreditRatingReqEntity openCreditRatingReqEntity = new OpenCreditRatingReqEntity();
                 // Both values are sent as strings. The ratio is the raw fraction, not the
                 // percentage shown.

@@ -32,6 +32,8 @@ import com.tm.eyoukemerchant.utils.SuccessUtils;
 import com.tm.eyoukemerchant.utils.ToastUtils;
 import com.tm.eyoukemerchant.utils.UserInfoUtils;
 
+import java.math.BigDecimal;
+
 public class ExpansionPlanActivity extends BaseActivity {
 
 
@@ -106,9 +108,9 @@ public class ExpansionPlanActivity extends BaseActivity {
             } else if (dataMapBean.getStatusX() == 2) {//审核通过 显示返佣比例界面
                 applyExplainLayout.setVisibility(View.GONE);
                 explansionPlanRebatLayout.setVisibility(View.VISIBLE);
-                // The ratio is stored as a fraction and shown as a percent string, e.g. 0.05 *
-                // 100.0 gives "5.0%".
-                explansionPlanNum.setText((dataMapBean.getCommissionRatio() * 100.0) + "%");
+                // The ratio is stored as a fraction and shown as a percent string, scaled in
+                // decimal, e.g. 0.05 gives "5.0%" and 0.07 gives "7.0%".
+                explansionPlanNum.setText(BigDecimal.valueOf(dataMapBean.getCommissionRatio()).movePointRight(2).doubleValue() + "%");
                 btnApply.setText("更改返佣比例");
                 btnApply.setVisibility(View.VISIBLE);
                 expansionPlanExplain1.setVisibility(View.VISIBLE);
@@ -174,9 +176,14 @@ public class ExpansionPlanActivity extends BaseActivity {
                                 OpenExpandStateReqEntity openExpandStateReqEntity = new OpenExpandStateReqEntity();
                                 openExpandStateReqEntity.setMerchantId(merchantInfo.getMerchantId() + "");
                                 // The user types a percent and the request carries a fraction,
-                                // e.g. "5" becomes 5 / 100 = 0.05, sent as "0.05". The text must
-                                // parse as a double; only emptiness is checked first.
-                                openExpandStateReqEntity.setCommissionRatio(Double.parseDouble(rebatInput.getText().toString()) / 100 + "");
+                                // e.g. "5" becomes 5 / 100 = 0.05, sent as "0.05". Text that is
+                                // no number, such as a lone ".", is toasted and not sent.
+                                try {
+                                    openExpandStateReqEntity.setCommissionRatio(Double.parseDouble(rebatInput.getText().toString()) / 100 + "");
+                                } catch (NumberFormatException e) {
+                                    ToastUtils.showToast(ExpansionPlanActivity.this, "请填写正确的返佣比例");
+                                    return;
+                                }
                                 openExpandStateReqEntity.setRecommendCode(rebatTuiJian.getText().toString());
                                 // Passing true makes a failure report "修改" rather than "开通".
                                 NetService.openExpandStateService(openExpandStateReqEntity, new OpenExpandStateSubscriber(ExpansionPlanActivity.this, true));
@@ -237,8 +244,13 @@ public class ExpansionPlanActivity extends BaseActivity {
                     OpenExpandStateReqEntity openExpandStateReqEntity = new OpenExpandStateReqEntity();
                     openExpandStateReqEntity.setMerchantId(merchantInfo.getMerchantId() + "");
                     // Same percent-to-fraction conversion as the change flow, e.g. "8" becomes
-                    // "0.08".
-                    openExpandStateReqEntity.setCommissionRatio(Double.parseDouble(rebatEt.getText().toString()) / 100 + "");
+                    // "0.08"; text that is no number is toasted and not sent.
+                    try {
+                        openExpandStateReqEntity.setCommissionRatio(Double.parseDouble(rebatEt.getText().toString()) / 100 + "");
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showToast(ExpansionPlanActivity.this, "请填写正确的返佣比例");
+                        return;
+                    }
                     openExpandStateReqEntity.setRecommendCode(rebatTuiJian.getText().toString());
                     NetService.openExpandStateService(openExpandStateReqEntity, new OpenExpandStateSubscriber(ExpansionPlanActivity.this));
                 }

@@ -61,11 +61,10 @@ public class GoodsSaleDetaileActivity extends BaseActivity {
         if(term.equals("1")){
             data = DateUtils.DateFormatStr(DateUtils.getDayBegin(),"yyyy-MM-dd HH:mm")+"至"+ DateUtils.DateFormatStr(DateUtils.getDayEnd(),"yyyy-MM-dd HH:mm");
         }else if(term.equals("7")){
-            // The week and month ranges end at today's start, while the day range ends at today's
-            // end.
-            data = DateUtils.DateFormatStr(DateUtils.getBeginDayOfWeek(),"yyyy-MM-dd HH:mm")+"至"+DateUtils.DateFormatStr(DateUtils.getDayBegin(),"yyyy-MM-dd HH:mm");
+            // The week and month ranges, like the day range, end at today's end.
+            data = DateUtils.DateFormatStr(DateUtils.getBeginDayOfWeek(),"yyyy-MM-dd HH:mm")+"至"+DateUtils.DateFormatStr(DateUtils.getDayEnd(),"yyyy-MM-dd HH:mm");
         }else {
-            data = DateUtils.DateFormatStr(DateUtils.getBeginDayOfMonth(),"yyyy-MM-dd HH:mm")+"至"+DateUtils.DateFormatStr(DateUtils.getDayBegin(),"yyyy-MM-dd HH:mm");
+            data = DateUtils.DateFormatStr(DateUtils.getBeginDayOfMonth(),"yyyy-MM-dd HH:mm")+"至"+DateUtils.DateFormatStr(DateUtils.getDayEnd(),"yyyy-MM-dd HH:mm");
         }
         return data;
     }

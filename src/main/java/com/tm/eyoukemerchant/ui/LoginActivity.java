@@ -239,10 +239,10 @@ public class LoginActivity extends AppCompatActivity {
                                     if (aBoolean) {
                                         Intent intent = new Intent(LoginActivity.this, CaptureActivity.class);
                                         intent.putExtra("source", "bind");
-                                        // The id always comes from getMerchant(), even on a staff
-                                        // login. Appending "" turns it into a string, and a null
-                                        // id becomes the text "null".
-                                        intent.putExtra("merchantId", loginResEntity.getDataMap().getMerchant().getMerchantId() + "");
+                                        // The id is the one saved above: the staff member's merchant
+                                        // on a staff login, else the merchant's. Appending "" turns
+                                        // it into a string.
+                                        intent.putExtra("merchantId", UserInfoUtils.getMerchnatInfo(LoginActivity.this).getMerchantId() + "");
                                         startActivity(intent);
                                     } else
                                         DialogUtils.Alert(LoginActivity.this, "没有开启相机权限", "去设置", "取消", new ICustomCallBack() {

@@ -105,6 +105,7 @@ public class ManagerLoanActivity extends AppCompatActivity {
         } else {
             managerLoanLayout.setBackgroundColor(getResources().getColor(R.color.black1));
             toolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
+            managerLoanCommitLayout.setVisibility(View.GONE);
             managerLoanUnApply.setVisibility(View.VISIBLE);
         }
     }

@@ -22,6 +22,8 @@ import com.tm.eyoukemerchant.utils.AlerterUtils;
 import com.tm.eyoukemerchant.utils.SuccessUtils;
 import com.tm.eyoukemerchant.utils.UserInfoUtils;
 
+import java.math.BigDecimal;
+
 /**
  * Shows the shop detail loaded from the server, and links to the two agreement pages and to the
  * edit screen.
@@ -82,8 +84,9 @@ public class MerchantInfoActivity extends BaseActivity {
                 merchantInfoAddr.setText(shopInfoResEntity.getDataMap().getDetail().getLocation());
                 merchantInfoHontLine.setText("销售热线:" + shopInfoResEntity.getDataMap().getDetail().getHotline());
                 merchantInfoPhone.setText("电话:" + shopInfoResEntity.getDataMap().getDetail().getContactPhone());
-                // The ratio is scaled to a percent as a double, so 0.25 shows as "消费返佣比例25.0%".
-                merchantInfoRebate.setText("消费返佣比例" + shopInfoResEntity.getDataMap().getDetail().getCommissionRatio()*100.0 + "%");
+                // The ratio is scaled to a percent in decimal, so 0.25 shows as "消费返佣比例25.0%"
+                // and 0.07 as "消费返佣比例7.0%".
+                merchantInfoRebate.setText("消费返佣比例" + BigDecimal.valueOf(shopInfoResEntity.getDataMap().getDetail().getCommissionRatio()).movePointRight(2).doubleValue() + "%");
                 merchantInfoNote.setText(shopInfoResEntity.getDataMap().getDetail().getShopIntro());
                 // The deposit limit is shown as received, with only the ￥ prefix added.
                 merchantInfoIntegrityMoney.setText("￥" + shopInfoResEntity.getDataMap().getDetail().getDepositLimit());

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -135,8 +136,8 @@ public class MerchantReceiptCodeActivity extends BaseActivity implements IChoose
                 merchantReceiptCodeLayout.setBackgroundColor(getResources().getColor(R.color.yellow_dark));
                 merchantReceiptType.setText("微信收款");
                 merchantReceiptCodeReqEntity.setQrCodeType("微信收款");
-                // Each switch sends a new request. Every response writes the same views, so the
-                // last one to arrive wins.
+                // Each switch sends a new request. A response to an earlier type is dropped, so
+                // the code always matches the type shown.
                 NetService.getMerchantReceiptCodeService(merchantReceiptCodeReqEntity, new MerchantReceiptCodeSubscriber(this));
             }
         } else {
@@ -152,6 +153,9 @@ public class MerchantReceiptCodeActivity extends BaseActivity implements IChoose
 
     class MerchantReceiptCodeSubscriber extends DefaultSubscriber<MerchantReceiptCodeResEntity> {
 
+        // The type this request asks for.
+        private final String qrCodeType = merchantReceiptCodeReqEntity.getQrCodeType();
+
         public MerchantReceiptCodeSubscriber(Context context) {
             super(context);
         }
@@ -163,6 +167,9 @@ public class MerchantReceiptCodeActivity extends BaseActivity implements IChoose
 
         @Override
         public void next(MerchantReceiptCodeResEntity merchantReceiptCodeResEntity) {
+            if (!TextUtils.equals(qrCodeType, merchantReceiptCodeReqEntity.getQrCodeType())) {
+                return;
+            }
             if (SuccessUtils.success(merchantReceiptCodeResEntity)) {
                 // A success body with a null or empty URL counts as a failure.
                 if (StringUtil.isNullOrEmpty(merchantReceiptCodeResEntity.getDataMap().getQrCodeUrl())) {

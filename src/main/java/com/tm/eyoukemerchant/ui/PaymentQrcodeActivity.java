@@ -150,8 +150,8 @@ public class PaymentQrcodeActivity extends BaseActivity {
 
                 File file = CommonMethods.getOutputMediaFile(this, IMG_PATH);
                 if (file != null && saveBitmap != null) {
-                    try {
-                        FileOutputStream fout = new FileOutputStream(file);
+                    // The file stream is closed on a failed write too.
+                    try (FileOutputStream fout = new FileOutputStream(file)) {
                         BufferedOutputStream bos = new BufferedOutputStream(fout);
                         // JPEG at quality 100, flushed and closed before the file is handed to the
                         // media store.

@@ -322,6 +322,10 @@ public class WithDrawActivity extends BaseActivity {
                 }
             }
         }
+        // The minimum fee can leave nothing to withdraw.
+        if (money <= 0) {
+            return;
+        }
         // setText re-enters the watcher, which updates the amount received and the fee.
         withDrawMoney.setText(money + "");
         withDrawMoney.setSelection(withDrawMoney.getText().toString().length());

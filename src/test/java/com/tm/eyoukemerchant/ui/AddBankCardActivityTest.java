@@ -80,6 +80,20 @@ public class AddBankCardActivityTest extends ServerTest {
         alerts(screen, R.id.add_bank_info_config_btn, "请先填写银行名称"); // the branch is missing
     }
 
+    /** A changed card number needs its own bank; a new bank drops the old bank's branch. */
+    @Test
+    public void changedCardNumberIsLookedUpAgain() {
+        AddBankCardActivity screen = open(OWNER);
+        ((TextView) screen.findViewById(R.id.add_bank_card_name)).setText("王小明");
+        lookUpBank(screen, "6217000012345678901");
+        screen.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("branchName", "中国建设银行深圳福田支行"));
+        ((TextView) screen.findViewById(R.id.add_bank_card_num)).setText("6225880012345678");
+        alerts(screen, R.id.add_bank_info_config_btn, "请先填写银行名称");
+        lookUpBank(screen, "6225880012345678");
+        assertEquals("招商银行", text(screen, R.id.add_bank_card_type));
+        assertEquals("", text(screen, R.id.add_bank_card_branch));
+    }
+
     @Test
     public void refusedRegionLookUpIsAlerted() {
         AddBankCardActivity screen = open(OWNER);

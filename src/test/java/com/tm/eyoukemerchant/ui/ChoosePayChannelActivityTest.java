@@ -210,6 +210,43 @@ public class ChoosePayChannelActivityTest extends ServerTest {
         submitAlerts(other, "请先同意协议");
     }
 
+    /** Another bank, picked from the list or found by the card, drops the old bank's branch. */
+    @Test
+    public void anotherBankDropsTheBranch() {
+        ChoosePayChannelActivity screen = open(REFUSED);
+        screen.onActivityResult(11, Activity.RESULT_OK, new Intent().putExtra("bankName", "招商银行").putExtra("bankCode", "CMB"));
+        submitAlerts(screen, "请选择收款支行");
+        screen.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("branchName", "招商银行北京朝阳门支行"));
+        TextView account = (TextView) screen.findViewById(R.id.pay_channel_account);
+        account.requestFocus();
+        account.setText("6222020200998877665");
+        account.clearFocus();
+        await(() -> text(screen, R.id.pay_channel_bank_type).equals("中国工商银行"));
+        assertEquals("", text(screen, R.id.pay_channel_branch_name));
+        submitAlerts(screen, "请选择收款支行");
+    }
+
+    /** The form stays usable when its record does not load: the legal person, the agreement, the submit. */
+    @Test
+    public void worksWithoutItsRecord() {
+        logInHome(REFUSED);
+        server.post("merchantDetailRecord/getMerchantDetailRecordInfo", request -> {
+            throw new MerchantServer.Refused("商户信息不存在");
+        });
+        ChoosePayChannelActivity screen = start(ChoosePayChannelActivity.class, new Intent(app, ChoosePayChannelActivity.class));
+        await(() -> shows(screen, "商户信息不存在"));
+        click(screen, R.id.settlement_info_legal_person_rb);
+        click(screen, R.id.btn_merchant_service);
+        assertTrue(nextStarted().getStringExtra("url").endsWith("signagreementView.do?merchantId=1012"));
+        ((TextView) screen.findViewById(R.id.pay_channel_name)).setText("陈晨");
+        ((TextView) screen.findViewById(R.id.pay_channel_account)).setText("6217000010000000099");
+        screen.onActivityResult(11, Activity.RESULT_OK, new Intent().putExtra("bankName", "中国建设银行").putExtra("bankCode", "CCB"));
+        screen.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("branchName", "中国建设银行深圳福田支行"));
+        click(screen, R.id.pay_channel_config_btn);
+        await(() -> shows(screen, "结算信息已经提交"));
+        assertEquals("6217000010000000099", server.find("merchants", "merchantId", "1012").getAsJsonObject("detailRecordInfo").get("bankCard").getAsString());
+    }
+
     @Test
     public void expiredSessionLogsOutInsteadOfFailing() throws Exception {
         logInHome(REFUSED);

@@ -77,11 +77,18 @@ public class CreditAgingActivityTest extends ServerTest {
         assertFalse(notOpen.findViewById(R.id.credit_open_btn).isShown());
     }
 
+    /** The agreement must be ticked first. */
     @Test
     public void reappliesAfterRejection() {
         credit().addProperty("creditStag", "3");
         logIn(OWNER, PASSWORD);
         CreditAgingActivity screen = openCredit();
+        screen.findViewById(R.id.credit_open_btn).performClick();
+        settle();
+        assertTrue(Shown.text(screen, "请先同意协议"));
+        assertEquals("3", credit().get("creditStag").getAsString());
+        screen.findViewById(R.id.btn_agreement).performClick();
+        settle();
         screen.findViewById(R.id.credit_open_btn).performClick();
         await(() -> Shown.text(screen, "信用卡分期业务申请成功"));
         assertEquals("审核中", text(screen, R.id.credit_aging_state));

@@ -106,7 +106,7 @@ public class ExpansionPlanActivityTest extends TabEntryTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Ratio, recommend code, agreement: checked in this order; the server knows the codes. */
+    /** Ratio, recommend code, agreement, then the ratio's number: checked in this order; the server knows the codes. */
     @Test
     public void reapplyChecksRatioCodeAndAgreement() {
         plan(3);
@@ -120,6 +120,9 @@ public class ExpansionPlanActivityTest extends TabEntryTest {
         type(dialog, R.id.explansio_alert_tuijian, "XX01");
         assertEquals("请同意示例商城商家返佣协议", confirm(dialog));
         agree(dialog);
+        type(dialog, R.id.explansio_alert_rebat, ".");
+        assertEquals("请填写正确的返佣比例", confirm(dialog));
+        type(dialog, R.id.explansio_alert_rebat, "6");
         confirm(dialog);
         await(() -> Shown.text(screen, "推荐码不存在"));
         assertEquals(3, stored().get("status").getAsInt());
@@ -144,6 +147,10 @@ public class ExpansionPlanActivityTest extends TabEntryTest {
         type(dialog, R.id.explansio_alert_rebat, "10");
         assertEquals("请同意示例商城商家返佣协议", confirm(dialog));
         agree(dialog);
+        type(dialog, R.id.explansio_alert_rebat, ".");
+        assertEquals("请填写正确的返佣比例", confirm(dialog));
+        assertEquals(2, stored().get("status").getAsInt());
+        type(dialog, R.id.explansio_alert_rebat, "10");
         confirm(dialog);
         await(() -> text(screen, R.id.btn_apply).equals("完  成"));
         assertFalse(screen.findViewById(R.id.expansion_plan_rebat_layout).isShown());

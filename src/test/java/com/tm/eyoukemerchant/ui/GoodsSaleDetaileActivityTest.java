@@ -38,11 +38,11 @@ public class GoodsSaleDetaileActivityTest {
     public void periodIsTodayThisWeekOrThisMonth() {
         DateTimeFormatter minutes = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
         LocalDate today = LocalDate.now();
-        String todayBegin = today.atStartOfDay().format(minutes);
-        assertEquals("交易时间:" + todayBegin + "至" + today.atTime(23, 59).format(minutes), period("1"));
-        // The week begins on Monday (a Sunday belongs to the week before); week and month end at today's start.
+        String todayEnd = today.atTime(23, 59).format(minutes);
+        assertEquals("交易时间:" + today.atStartOfDay().format(minutes) + "至" + todayEnd, period("1"));
+        // The week begins on Monday (a Sunday belongs to the week before); week and month end at today's end too.
         assertEquals("交易时间:" + today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).atStartOfDay().format(minutes)
-                + "至" + todayBegin, period("7"));
-        assertEquals("交易时间:" + today.withDayOfMonth(1).atStartOfDay().format(minutes) + "至" + todayBegin, period("30"));
+                + "至" + todayEnd, period("7"));
+        assertEquals("交易时间:" + today.withDayOfMonth(1).atStartOfDay().format(minutes) + "至" + todayEnd, period("30"));
     }
 }

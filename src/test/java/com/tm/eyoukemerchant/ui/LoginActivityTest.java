@@ -3,11 +3,13 @@ package com.tm.eyoukemerchant.ui;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import com.google.gson.JsonParser;
 import com.tm.eyoukemerchant.R;
 import com.tm.eyoukemerchant.ServerTest;
 import com.tm.eyoukemerchant.entity.MerchantInfoResEntity;
 import com.tm.eyoukemerchant.ui.register.ForgetPwdActivity;
 import com.tm.eyoukemerchant.utils.UserInfoUtils;
+import com.tm.eyoukemerchant.zxing.android.CaptureActivity;
 
 import org.junit.Test;
 
@@ -50,6 +52,17 @@ public class LoginActivityTest extends ServerTest {
         assertEquals(STAFF, merchant.getContactPhone());
         assertEquals(1001, merchant.getMerchantId());
         assertEquals(HomePageActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A staff member's answer may name their merchant only under merchantStaff. */
+    @Test
+    public void staffOfASubMerchantBindsTheirMerchantsCode() {
+        server.open("loginInfo", request -> new JsonParser().parse("{accessToken: 'T9', subMerchant: 'SUB1003',"
+                + " merchantStaff: {staffName: '周店员', staffPhone: '13800000009', merchantId: 1003}}"));
+        submit(openLogIn(), "13800000009", PASSWORD);
+        Intent scanner = awaitStarted(CaptureActivity.class);
+        assertEquals("bind", scanner.getStringExtra("source"));
+        assertEquals("1003", scanner.getStringExtra("merchantId"));
     }
 
     @Test
