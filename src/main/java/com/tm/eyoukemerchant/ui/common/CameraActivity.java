@@ -214,8 +214,8 @@ public class CameraActivity extends Activity implements Callback {
 				finish();
 			} else {
 				// The captured bitmap is compressed and written off the main thread, and the path
-				// comes back through the handler. If the file or the bitmap is null, no message is
-				// sent.
+				// comes back through the handler. If the file or the bitmap is null, or writing
+				// fails, saveFailed reports it on the main thread instead.
 				loadingDailog = new LoadingDailog(this);
 				loadingDailog.ShowDialog();
 				new Thread() {
@@ -242,24 +242,14 @@ public class CameraActivity extends Activity implements Callback {
 								handler.sendMessage(message);
 							} catch (FileNotFoundException e) {
 								e.printStackTrace();
-								DialogUtils.Alert(CameraActivity.this, "相机错误",
-										"确定", false, new IDialogCallBack() {
-											@Override
-											public void Confirm() {
-												finish();
-											}
-										});
+								saveFailed();
 							} catch (IOException e) {
 								e.printStackTrace();
-								DialogUtils.Alert(CameraActivity.this, "相机错误",
-										"确定", false, new IDialogCallBack() {
-											@Override
-											public void Confirm() {
-												finish();
-											}
-										});
+								saveFailed();
 							}
 							
+						} else {
+							saveFailed();
 						}
 					}
 
@@ -275,6 +265,26 @@ public class CameraActivity extends Activity implements Callback {
 		default:
 			break;
 		}
+	}
+
+	/**
+	 * Called from the save thread when the photo cannot be saved: on the main thread it dismisses
+	 * the loading dialog and shows the error, whose button closes the screen.
+	 */
+	private void saveFailed() {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				loadingDailog.DismissDialog();
+				DialogUtils.Alert(CameraActivity.this, "相机错误",
+						"确定", false, new IDialogCallBack() {
+							@Override
+							public void Confirm() {
+								finish();
+							}
+						});
+			}
+		});
 	}
 
 	@Override
@@ -305,12 +315,16 @@ public class CameraActivity extends Activity implements Callback {
 		switch (requestCode) {
 		case REQUEST_CODE:
 			if (resultCode == RESULT_OK) {
-				// "_data" is the MediaStore column holding the file path of the picked row. An
-				// empty cursor leaves the preview hidden and photo_path unchanged.
+				// "_data" is the MediaStore column holding the file path of the picked row. No
+				// cursor, an empty one or one without that column leaves the preview hidden and
+				// photo_path unchanged.
 				String[] proj = { "_data" }; // 定义要查询的字段
 				Cursor cursor = getContentResolver().query(data.getData(),
 						proj, null, null, null);
-				if (cursor.moveToFirst()) {
+				if (cursor == null) {
+					break;
+				}
+				if (cursor.moveToFirst() && cursor.getColumnIndex("_data") >= 0) {
 					int column_index = cursor.getColumnIndexOrThrow("_data");
 					photo_path = cursor.getString(column_index);
 					preivew.setImageBitmap(BitmapFactory

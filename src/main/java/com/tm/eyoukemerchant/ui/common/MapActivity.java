@@ -186,7 +186,7 @@ public class MapActivity extends BaseActivity implements AMap.OnMapClickListener
     protected void onDestroy() {
         super.onDestroy();
         mMapView.onDestroy();
-        // The client is null if getLocation never ran.
+        // The client is null if getLocation never ran or a pause destroyed it.
         if (null != mLocationClient) {
             mLocationClient.onDestroy();
         }
@@ -196,6 +196,11 @@ public class MapActivity extends BaseActivity implements AMap.OnMapClickListener
     protected void onResume() {
         super.onResume();
         mMapView.onResume();
+        // The pause destroyed the client: until a point is marked, location is tried again,
+        // e.g. after the settings that a location error dialog opened.
+        if (null == mLocationClient && null == locationMarker) {
+            getLocation();
+        }
     }
 
     @Override
@@ -204,6 +209,7 @@ public class MapActivity extends BaseActivity implements AMap.OnMapClickListener
         mMapView.onPause();
         if (null != mLocationClient) {
             mLocationClient.onDestroy();
+            mLocationClient = null;
         }
     }
 
@@ -237,8 +243,8 @@ public class MapActivity extends BaseActivity implements AMap.OnMapClickListener
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
-        // Only 1000 is treated as success. Any other code shows an error dialog and leaves
-        // positionEntity unchanged.
+        // Only 1000 is treated as success. Any other code clears isChooseAddr, shows an error
+        // dialog and leaves positionEntity unchanged.
         if (rCode == 1000) {
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
                     && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
@@ -256,6 +262,7 @@ public class MapActivity extends BaseActivity implements AMap.OnMapClickListener
                 }
             }
         } else {
+            isChooseAddr = false;
             DialogUtils.Alert(this, "获取地址详情错误", "确定", false, null);
         }
     }

@@ -198,14 +198,13 @@ public class AccountInfoActivity extends BaseActivity {
         accountInfoSettleInfo.setOnMenuItemClickListener(new SwipeMenuListView.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
-                // The card and bank in the prompt come from detailRecordInfo, not from the swiped
-                // row; the list never holds more than one card, since next adds at most one. The
-                // card number needs at least 4 characters: "6222020200112233" gives "2233", while
-                // a shorter one throws StringIndexOutOfBoundsException.
-                final String bankCard = merchantInfo.getDataMap().getDetailRecordInfo().getBankCard();
-                final String bankName = merchantInfo.getDataMap().getDetailRecordInfo().getBankName();
+                // The card and bank in the prompt come from the swiped row, which next fills from
+                // merchantDetail with a non-empty card number. The prompt names its last 4
+                // characters: "6222020200112233" gives "2233", a shorter number is named whole.
+                final String bankCard = mSettleInfoData.get(position).getBankCard();
+                final String bankName = mSettleInfoData.get(position).getBankName();
                 DialogUtils.Alert(AccountInfoActivity.this, "你确定要删除尾号" +
-                        bankCard.substring(bankCard.length() - 4, bankCard.length()) + "的" + bankName + "借记卡吗？", "确定", "取消", new ICustomCallBack() {
+                        bankCard.substring(Math.max(bankCard.length() - 4, 0), bankCard.length()) + "的" + bankName + "借记卡吗？", "确定", "取消", new ICustomCallBack() {
                     @Override
                     public void Confirm() {
                         DeleteBankReqEntity deleteBankCardReqEntity = new DeleteBankReqEntity();
@@ -496,6 +495,7 @@ public class AccountInfoActivity extends BaseActivity {
                     // Cleared first so repeated resumes never list the card twice; at most one
                     // entry is added below.
                     mSettleInfoData.clear();
+                    mAdapter.notifyDataSetChanged();
 
                     if (merchantInfoResEntity.getDataMap().getMerchantInfo().getReceivablesStatus().equals("3")) {
                         accountInfoSettleLayout.setVisibility(View.GONE);

@@ -133,14 +133,14 @@ public class CollectionRateActivity extends BaseActivity {
                         collectionRateE.setText(decimalFormat.format(Double.parseDouble(transactionLimitInfoResEntity.getDataMap().getStaticResult().getAccountingRate()) ));
                 }
 
-                // The credit row is made visible only when functionalOpening equals "1". This code
-                // never hides it otherwise.
-                if (transactionLimitInfoResEntity.getDataMap().getMerchantDetailRecord()!=null&&transactionLimitInfoResEntity.getDataMap().getMerchantDetailRecord().getFunctionalOpening().equals("1")){
+                // The credit row is made visible only when functionalOpening equals "1" and its rate
+                // is non-empty. This code never hides it otherwise.
+                if (transactionLimitInfoResEntity.getDataMap().getMerchantDetailRecord()!=null&&"1".equals(transactionLimitInfoResEntity.getDataMap().getMerchantDetailRecord().getFunctionalOpening())&&!StringUtil.isNullOrEmpty(transactionLimitInfoResEntity.getDataMap().getMerchantDetailRecord().getStagingFactorageRadio())){
                     collectionRateCreditLayout.setVisibility(View.VISIBLE);
                     collectionRateCredit.setText(decimalFormat.format(Double.parseDouble(transactionLimitInfoResEntity.getDataMap().getMerchantDetailRecord().getStagingFactorageRadio()))  );
                 }
                 // The fast payment row follows the same rule, using isOpenKj equal to "1".
-                if (transactionLimitInfoResEntity.getDataMap().getMerchantDetailRecord()!=null&&transactionLimitInfoResEntity.getDataMap().getMerchantDetailRecord().getIsOpenKj().equals("1")){
+                if (transactionLimitInfoResEntity.getDataMap().getMerchantDetailRecord()!=null&&"1".equals(transactionLimitInfoResEntity.getDataMap().getMerchantDetailRecord().getIsOpenKj())&&!StringUtil.isNullOrEmpty(transactionLimitInfoResEntity.getDataMap().getMerchantDetailRecord().getKjFactorageRadio())){
                     collectionRateFastLayout.setVisibility(View.VISIBLE);
                     collectionRateFast.setText(decimalFormat.format(Double.parseDouble(transactionLimitInfoResEntity.getDataMap().getMerchantDetailRecord().getKjFactorageRadio())) );
                 }

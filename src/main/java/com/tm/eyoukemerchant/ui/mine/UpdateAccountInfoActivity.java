@@ -250,7 +250,7 @@ public class UpdateAccountInfoActivity extends BaseActivity {
                 @Override
                 public void run() {
                     //验证码发送恢复，重置计数器
-                    iGetCodeTime = 59;
+                    iGetCodeTime = 60;
                     //将发送按钮置为可用
                     updateAccountBtnCountDown.setEnabled(true);
                     updateAccountBtnCountDown.setText("获取验证码");

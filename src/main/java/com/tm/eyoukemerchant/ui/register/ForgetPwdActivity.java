@@ -176,8 +176,8 @@ public class ForgetPwdActivity extends BaseActivity {
     class TimeCount implements Runnable {
         @Override
         public void run() {
-            // Starting from 60, this shows 59 down to 1, which is about 59 seconds. After the
-            // reset to 59 below, later runs show 58 down to 1.
+            // Starting from 60, this shows 59 down to 1, which is about 59 seconds. The reset to
+            // 60 below makes later runs the same.
             while (iGetCodeTime > 1) {
                 iGetCodeTime--;
                 mHandler.post(new Runnable() {
@@ -199,7 +199,7 @@ public class ForgetPwdActivity extends BaseActivity {
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    iGetCodeTime = 59;
+                    iGetCodeTime = 60;
                     btnCountDown.setEnabled(true);
                     btnCountDown.setText("获取验证码");
                     btnCountDown.setTextColor(getResources().getColor(R.color.blue));

@@ -1064,8 +1064,10 @@ public class StoreInformationActivity extends BaseActivity {
                 merchantStoreInformationReqEntity.getId()));
         map.put("merchantId", RequestBody.create(MediaType.parse("text/plain"),
                 merchantStoreInformationReqEntity.getMerchantId()));
+        // Taken from the name field, which edit mode fills with the shop's name: the entity leaves
+        // merchantName empty for merchantType "1".
         map.put("merchantName", RequestBody.create(MediaType.parse("text/plain"),
-                merchantStoreInformationReqEntity.getMerchantName()));
+                merchantName.getText().toString()));
         final Observable<MerchantStoreInformationResEntity> observable = updateStoreInformationService
                 .updateMerchantStoreInformation(requestMerchant, requestHold,
                         requestFront, requestBack, requestBusiness, requestMerchantIntoImg, receiverable, map);

@@ -95,8 +95,8 @@ public class TouristRegisterActivity extends BaseActivity {
     class TimeCount implements Runnable {
         @Override
         public void run() {
-            // Starting from 60, the button shows 59 down to 1, one second apart. After the reset
-            // to 59 below, the next run shows 58 down to 1.
+            // Starting from 60, the button shows 59 down to 1, one second apart. The reset to 60
+            // below makes the next run the same.
             while (iGetCodeTime > 1) {
                 iGetCodeTime--;
                 mHandler.post(new Runnable() {
@@ -120,7 +120,7 @@ public class TouristRegisterActivity extends BaseActivity {
                 public void run() {
                     // Runs on the UI thread after the last tick, so the button is re-enabled only
                     // once the count has ended.
-                    iGetCodeTime = 59;
+                    iGetCodeTime = 60;
                     btnCountDown.setEnabled(true);
                     btnCountDown.setText("获取验证码");
                     btnCountDown.setTextColor(getResources().getColor(R.color.blue));

@@ -1,13 +1,20 @@
 package com.tm.eyoukemerchant.ui.common;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.view.Display;
 import android.view.SurfaceHolder;
 import android.view.View;
@@ -18,18 +25,24 @@ import com.tm.eyoukemerchant.Shown;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.io.File;
+import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +117,80 @@ public class CameraActivityTest extends ServerTest {
         Shown.click(camera, R.id.confirm);
         assertTrue(camera.isFinishing());
         assertEquals(path, shadowOf(camera).getResultIntent().getStringExtra("IDCardImageLocation"));
+    }
+
+    /** A provider whose rows give only the picked file's name, not its path. */
+    public static class NamesOnly extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            rows.addRow(new Object[]{"shop.jpg"});
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** A pick that gives no file path (no provider for it, or rows without the path) leaves the camera open. */
+    @Test
+    public void aPickWithoutAFilePathKeepsTheCamera() {
+        Robolectric.setupContentProvider(NamesOnly.class, "names.example");
+        CameraActivity camera = open();
+        for (String picked : new String[]{"content://photos.example/images/1", "content://names.example/images/1"}) {
+            Shown.click(camera, R.id.selectImage);
+            Intent chooser = shadowOf(camera).getNextStartedActivityForResult().intent;
+            shadowOf(camera).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse(picked)));
+            assertEquals(View.VISIBLE, camera.findViewById(R.id.cameraLayout).getVisibility());
+            assertEquals(View.GONE, camera.findViewById(R.id.previewLayout).getVisibility());
+        }
+    }
+
+    /** Takes a photo and confirms it, which cannot be saved: the error's button closes the screen with no result. */
+    private void failsToSave() {
+        CameraActivity camera = open();
+        Shown.click(camera, R.id.photograph);
+        camera.findViewById(R.id.confirm).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        await(() -> !loading.isShowing());
+        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("相机错误", shadowOf(error).getMessage().toString());
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(camera.isFinishing());
+        assertNull(shadowOf(camera).getResultIntent());
+    }
+
+    @Test
+    public void aPhotoThatCannotBeSavedIsReported() throws IOException {
+        File pictures = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File folder = new File(pictures, "eyouke");
+        assertTrue(folder.createNewFile()); // a file has the photos' folder name: writing the photo fails
+        failsToSave();
+        assertTrue(folder.delete() && pictures.delete() && pictures.createNewFile()); // no folder can be made
+        failsToSave();
     }
 
     @Test

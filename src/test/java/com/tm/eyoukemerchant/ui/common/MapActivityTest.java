@@ -23,6 +23,8 @@ import com.tm.eyoukemerchant.ui.SignInAddrSearchActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -130,6 +132,20 @@ public class MapActivityTest extends ServerTest {
         assertEquals("广东省广州市海珠区广州塔", point.getAddress());
         assertEquals(23.10584, point.getLat(), 1e-9);
         assertEquals(113.32452, point.getLng(), 1e-9);
+    }
+
+    /** Back from the settings that a location error opened, the screen locates the device again. */
+    @Test
+    public void locatesAgainOnComingBack() {
+        ActivityController<MapActivity> controller = Robolectric.buildActivity(MapActivity.class,
+                new Intent(app, MapActivity.class)).setup();
+        ShadowLooper.idleMainLooper();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        controller.pause().stop();
+        System.setProperty(AMapLocationClient.LOCATION_PROPERTY, "39.908823,116.397470");
+        controller.restart().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals("北京市东城区天安门", address(controller.get()));
     }
 
     /** The message the latest dialog shows. */

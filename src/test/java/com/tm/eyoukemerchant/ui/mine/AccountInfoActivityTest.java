@@ -19,6 +19,7 @@ import com.tm.eyoukemerchant.utils.UserInfoUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -160,6 +161,40 @@ public class AccountInfoActivityTest extends ServerTest {
         assertEquals(0, cards.getAdapter().getCount());
         assertEquals("-1", merchant("1001").get("receivablesStatus").getAsString());
         assertFalse(merchant("1001").getAsJsonObject("merchantDetail").has("bankCard"));
+    }
+
+    /** The record under review holds another card: the prompt names the listed one. */
+    @Test
+    public void deletePromptNamesTheListedCard() {
+        logIn(OWNER, PASSWORD);
+        nextStarted();
+        merchant("1001").getAsJsonObject("detailRecordInfo").addProperty("bankCard", "6217000010009876");
+        merchant("1001").getAsJsonObject("detailRecordInfo").addProperty("bankName", "中国建设银行");
+        AccountInfoActivity screen = reopen();
+        ListView cards = (ListView) screen.findViewById(R.id.account_info_settle_info);
+        await(() -> cards.getChildCount() == 1);
+        swipeLeft(cards, cards.getChildAt(0));
+        ArrayList<View> delete = new ArrayList<>();
+        cards.findViewsWithText(delete, "删除", View.FIND_VIEWS_WITH_TEXT);
+        delete.get(0).performClick();
+        assertEquals("你确定要删除尾号3445的中国工商银行借记卡吗？",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    /** Back on the screen after the card was removed elsewhere: the list no longer shows it. */
+    @Test
+    public void aCardGoneFromTheServerLeavesTheList() {
+        logIn(OWNER, PASSWORD);
+        nextStarted();
+        ActivityController<AccountInfoActivity> controller = Robolectric.buildActivity(AccountInfoActivity.class,
+                new Intent(app, AccountInfoActivity.class)).setup();
+        ListView cards = (ListView) controller.get().findViewById(R.id.account_info_settle_info);
+        await(() -> cards.getChildCount() == 1);
+        merchant("1001").getAsJsonObject("merchantDetail").remove("bankCard");
+        controller.pause().resume();
+        await(() -> cards.getAdapter().getCount() == 0);
+        settle();
+        assertEquals(0, cards.getChildCount());
     }
 
     @Test
