@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import merchantserver.MerchantServer;
@@ -86,6 +87,24 @@ public abstract class ServerTest {
             }
         }
         fail("condition not met in time");
+    }
+
+    /**
+     * The server fails the next request to the endpoint, then answers it as before: it refuses it with the message
+     * (a failed reply), or with a null message it breaks off with HTTP 500 (a failed request).
+     */
+    protected void failOnce(String path, String refusal) {
+        Map<String, MerchantServer.Endpoint> endpoints = ReflectionHelpers.getField(server, "endpoints");
+        synchronized (server) {
+            MerchantServer.Endpoint endpoint = endpoints.get(path);
+            endpoints.put(path, request -> {
+                endpoints.put(path, endpoint);
+                if (refusal == null) {
+                    throw new IllegalStateException("failOnce " + path);
+                }
+                throw new MerchantServer.Refused(refusal);
+            });
+        }
     }
 
     /** Lets the requests in flight answer. */

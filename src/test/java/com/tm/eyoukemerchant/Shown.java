@@ -57,6 +57,8 @@ public final class Shown {
     /** The stored photo that an image view drew (loaded from the server), or null. */
     public static Bitmap drawn(View image) {
         Drawable drawable = ((ImageView) image).getDrawable();
+        // Glide wraps a square photo for a square view (SquaringDrawable); the photo is its current drawable.
+        drawable = drawable == null ? null : drawable.getCurrent();
         return drawable instanceof GlideBitmapDrawable ? ((GlideBitmapDrawable) drawable).getBitmap() : null;
     }
 

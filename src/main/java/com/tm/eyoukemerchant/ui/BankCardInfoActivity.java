@@ -16,9 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.tm.eyoukemerchant.R;
 import com.tm.eyoukemerchant.adapter.RVCommonAdapter;
 import com.tm.eyoukemerchant.adapter.RViewHolder;
@@ -60,7 +58,8 @@ public class BankCardInfoActivity extends BaseActivity {
     private List<BankCardInfoResEntity.DataMapBean.WithdrawPageBean.RowsBean> mData;
     private RVCommonAdapter<BankCardInfoResEntity.DataMapBean.WithdrawPageBean.RowsBean> mAdapter;
     /**
-     * The page to request next, sent as a string in the current field. It starts at 1.
+     * The last page whose cards arrived (1 again on a refresh); the next page is asked for as a
+     * string in the current field.
      */
     private int page = 1;
     private LinearLayoutManager layoutManager;
@@ -100,14 +99,9 @@ public class BankCardInfoActivity extends BaseActivity {
             public void convert(RViewHolder holder, BankCardInfoResEntity.DataMapBean.WithdrawPageBean.RowsBean item) {
                 final TextView branchName = (TextView) holder.getView(R.id.bank_card_info_item_branch);
                 final ImageView bankImage = (ImageView) holder.getView(R.id.bank_card_info_item_img);
-                // Loads the bank logo named by the bank code, scaled to a 60dp square, and sets it
-                // on the ImageView captured for this row.
-                Glide.with(BankCardInfoActivity.this).load("http://merchant.example/merchant-app/images/bankImg/" + item.getBankCode() + ".png").override(DensityUtils.dip2px(BankCardInfoActivity.this, 60), DensityUtils.dip2px(BankCardInfoActivity.this, 60)).into(new SimpleTarget<GlideDrawable>() {
-                    @Override
-                    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
-                        bankImage.setImageDrawable(resource);
-                    }
-                });
+                // Loads the bank logo named by the bank code, scaled to a 60dp square, into this
+                // row's ImageView; a recycled row's load for its earlier card is cancelled.
+                Glide.with(BankCardInfoActivity.this).load("http://merchant.example/merchant-app/images/bankImg/" + item.getBankCode() + ".png").override(DensityUtils.dip2px(BankCardInfoActivity.this, 60), DensityUtils.dip2px(BankCardInfoActivity.this, 60)).into(new GlideDrawableImageViewTarget(bankImage));
                 // The literal removes a backslash followed by a newline from the bank name. The
                 // card holder is appended in parentheses.
                 holder.setText(R.id.bank_card_info_item_bank_name, item.getBankName().replace("\\\n","") + "(" + item.getCardHolder() + ")");
@@ -147,10 +141,9 @@ public class BankCardInfoActivity extends BaseActivity {
                     // footer status 2: no more pages to load
                     boolean hasNoMore = mAdapter.getFooterStatus() == 2;
                     if (!hasNoMore) {
-                        // The page advances before the request, so the reply's rows belong to the
-                        // new page.
-                        page++;
-                        bankCardInfoReqEntity.setCurrent(page + "");
+                        // The page advances when the reply's rows arrive, so a failed page is
+                        // asked for again.
+                        bankCardInfoReqEntity.setCurrent((page + 1) + "");
                         NetService.getBankCardInfoService(bankCardInfoReqEntity, new BindBankInfoSubscriber(BankCardInfoActivity.this));
 
                     }
@@ -258,21 +251,14 @@ public class BankCardInfoActivity extends BaseActivity {
                     AlerterUtils.Alert(BankCardInfoActivity.this, "您还没有添加银行卡");
                     return;
                 }
-                // From each page, only the first row whose isDefault is 1 is added. A page with no
-                // such row adds nothing.
-                for (int i=0; i<res.getDataMap().getWithdrawPage().getRows().size(); i++) {
-                    if (res.getDataMap().getWithdrawPage().getRows().get(i).getIsDefault() == 1){
-                        mData.add(res.getDataMap().getWithdrawPage().getRows().get(i));
-                        break;
-                    }
-                }
+                // The cards belong to the page last asked for; all of them are added.
+                page = Integer.parseInt(bankCardInfoReqEntity.getCurrent());
+                mData.addAll(res.getDataMap().getWithdrawPage().getRows());
                 // A page of fewer than 10 rows counts as the last page, which stops load-more.
-                // This uses every returned row, not only the ones added.
                 if (res.getDataMap().getWithdrawPage().getRows().size()<10){
                     // footer status 2: no more pages to load
                     mAdapter.setFooterStatus(2);
                 }
-                bankcardInfoSwiperefreshlayout.setRefreshing(false);
                 mAdapter.notifyDataSetChanged();
 
             } else {
@@ -281,7 +267,16 @@ public class BankCardInfoActivity extends BaseActivity {
         }
 
         @Override
+        public void onCompleted() {
+            super.onCompleted();
+            // Every reply ends the refresh: one with no cards, and a refused one that
+            // DefaultSubscriber has alerted without calling next.
+            bankcardInfoSwiperefreshlayout.setRefreshing(false);
+        }
+
+        @Override
         public void error() {
+            bankcardInfoSwiperefreshlayout.setRefreshing(false);
             AlerterUtils.Alert(BankCardInfoActivity.this, "获取银行卡信息失败");
         }
     }

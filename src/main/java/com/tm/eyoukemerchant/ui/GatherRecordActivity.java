@@ -66,8 +66,8 @@ public class GatherRecordActivity extends BaseActivity {
     LinearLayout gatherWithDrawLayout;
 
     /**
-     * Page being requested. It is set before each request and read again in the response handler
-     * to decide whether to replace or append rows, so it must always match the request in flight.
+     * The last page whose rows arrived (resume and refresh set it back to 1). The response handler
+     * takes it from the request, to decide whether to replace or append rows.
      */
     private int page = 1;
     private GatheringRecordReqEntity gatheringRecordReqEntity;
@@ -227,10 +227,9 @@ public class GatherRecordActivity extends BaseActivity {
                     if (mAdapter.getFooterStatus() == 2) {
                         return;
                     }
-                    // The page is advanced before the request so the response handler sees the
-                    // page it asked for.
-                    page++;
-                    gatheringRecordReqEntity.setCurrent("" + page);
+                    // The page advances when the response arrives, so a failed page is asked for
+                    // again.
+                    gatheringRecordReqEntity.setCurrent("" + (page + 1));
                     NetService.gatherRecordService(gatheringRecordReqEntity, new GatherRecordSubscriber(GatherRecordActivity.this));
                 }
             }
@@ -295,7 +294,7 @@ public class GatherRecordActivity extends BaseActivity {
 
     /**
      * Handles both the first load and further pages. Whether to clear or append depends on the
-     * page field when the response arrives.
+     * page that the request asked for.
      */
     class GatherRecordSubscriber extends DefaultSubscriber<GatheringRecordResEntity> {
 
@@ -304,7 +303,16 @@ public class GatherRecordActivity extends BaseActivity {
         }
 
         @Override
+        public void onCompleted() {
+            super.onCompleted();
+            // Every response ends the refresh, also a refused one that DefaultSubscriber has
+            // alerted without calling next.
+            gatherRecordSwiperefreshlayout.setRefreshing(false);
+        }
+
+        @Override
         public void error() {
+            gatherRecordSwiperefreshlayout.setRefreshing(false);
             AlerterUtils.Alert(GatherRecordActivity.this, "获取收款记录失败");
         }
 
@@ -318,6 +326,8 @@ public class GatherRecordActivity extends BaseActivity {
                 balances = df.format(gatheringRecordResEntity.getDataMap().getBalance());
                 // Empty, null or the literal text "null" all become "0.0".
                 perCashFee = StringUtil.isNullOrEmpty(gatheringRecordResEntity.getDataMap().getPerCashFee()) ? "0.0" : gatheringRecordResEntity.getDataMap().getPerCashFee().equals("null") ? "0.0" : gatheringRecordResEntity.getDataMap().getPerCashFee();
+                // The rows are those of the page that the request asked for.
+                page = Integer.parseInt(gatheringRecordReqEntity.getCurrent());
                 // Page 1 comes from resume or pull-to-refresh and replaces the list. Later pages
                 // append.
                 if (page == 1) {
@@ -329,7 +339,6 @@ public class GatherRecordActivity extends BaseActivity {
                 if (page >= gatheringRecordResEntity.getDataMap().getPage().getPagecount()) {
                     mAdapter.setFooterStatus(2);
                 }
-                gatherRecordSwiperefreshlayout.setRefreshing(false);
                 mAdapter.notifyDataSetChanged();
                 // Checked after the merge, so an empty later page does not trigger "no data" while
                 // earlier rows remain.

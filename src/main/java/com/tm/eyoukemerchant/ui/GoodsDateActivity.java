@@ -13,9 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.tm.eyoukemerchant.R;
 import com.tm.eyoukemerchant.adapter.RVCommonAdapter;
 import com.tm.eyoukemerchant.adapter.RViewHolder;
@@ -49,6 +47,11 @@ public class GoodsDateActivity extends BaseActivity {
     private RVCommonAdapter<GoodsListResEntity.DataMapBean.PageBean.RowsBean> mAdapter;
     private List<GoodsListResEntity.DataMapBean.PageBean.RowsBean> mData;
     private GoodsListReqEntity goodsListReqEntity;
+    /**
+     * The request last sent. A newer one (refresh, search) cancels it, and no next page is asked
+     * for while it runs.
+     */
+    private GoodsDataSubscriber goodsDataSubscriber;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,16 +95,11 @@ public class GoodsDateActivity extends BaseActivity {
                 helper.setText(R.id.goods_item_price, "单价:¥" + item.getGoodsAmount() + "元");
 
                 // The image is decoded at 60dp square converted to pixels, then set on the row's
-                // ImageView when ready.
+                // ImageView when ready; a recycled row's load for its earlier item is cancelled.
                 Glide.with(GoodsDateActivity.this)
                         .load(TmmApplication.imageUrl("http://img.example/upload_files/") + item.getGoodsImg())
                         .override(DensityUtils.dip2px(GoodsDateActivity.this, 60), DensityUtils.dip2px(GoodsDateActivity.this, 60))
-                        .into(new SimpleTarget<GlideDrawable>() {
-                            @Override
-                            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
-                                goodImg.setImageDrawable(resource);
-                            }
-                        });
+                        .into(new GlideDrawableImageViewTarget(goodImg));
             }
         };
         goodsRecycleview.setAdapter(mAdapter);
@@ -127,11 +125,10 @@ public class GoodsDateActivity extends BaseActivity {
                 // footer status 2: no more pages
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
                         && lastVisibleItemPosition + 1 == mAdapter.getItemCount()
-                        && mAdapter.getFooterStatus() != 2) {
-                    // The page is raised before the request, so next() sees a page above 1 and
-                    // appends.
-                    page++;
-                    goodsListReqEntity.setPageNumber(page + "");
+                        && mAdapter.getFooterStatus() != 2 && goodsDataSubscriber.isUnsubscribed()) {
+                    // The page is raised when the response arrives, so next() sees a page above 1
+                    // and appends, and a failed page is asked for again.
+                    goodsListReqEntity.setPageNumber((page + 1) + "");
                     NetService.GoodsDataService(goodsListReqEntity, new GoodsDataSubscriber());
                 }
             }
@@ -176,15 +173,20 @@ public class GoodsDateActivity extends BaseActivity {
 
         public GoodsDataSubscriber() {
             super(GoodsDateActivity.this, false);
+            if (goodsDataSubscriber != null) {
+                goodsDataSubscriber.unsubscribe();
+            }
+            goodsDataSubscriber = this;
         }
 
         /**
-         * Reads the shared page when the response arrives: page 1 replaces the list, any later
-         * page appends to it.
+         * Takes the page from the request: page 1 replaces the list, any later page appends to
+         * it.
          */
         @Override
         public void next(GoodsListResEntity goodsListResEntity) {
             if (SuccessUtils.success(goodsListResEntity)) {
+                page = Integer.parseInt(goodsListReqEntity.getPageNumber());
                 if (page == 1) {
                     mData.clear();
                 }
@@ -196,8 +198,6 @@ public class GoodsDateActivity extends BaseActivity {
                     mAdapter.setFooterStatus(2);
                 }
 
-                // Stops the refresh spinner for any successful response, including appended pages.
-                goodsSwiperefreshlayout.setRefreshing(false);
                 mAdapter.notifyDataSetChanged();
 
                 // Alerts only when the list is still empty after this response.
@@ -210,7 +210,17 @@ public class GoodsDateActivity extends BaseActivity {
         }
 
         @Override
+        public void onCompleted() {
+            super.onCompleted();
+            // Every response ends the refresh, also a refused one that DefaultSubscriber has
+            // alerted without calling next.
+            goodsSwiperefreshlayout.setRefreshing(false);
+        }
+
+        @Override
         public void error() {
+            goodsSwiperefreshlayout.setRefreshing(false);
+            AlerterUtils.Alert(GoodsDateActivity.this, "获取商品列表失败");
         }
     }
 }

@@ -48,8 +48,8 @@ public class RefundRecordActivity extends BaseActivity {
      */
     private int lastVisibleItemPosition;
     /**
-     * 1-based page number. The subscriber reads it when a response arrives to decide between
-     * replacing and appending rows.
+     * 1-based number of the last page whose rows arrived (a refresh sets it back to 1). The
+     * subscriber takes it from the request to decide between replacing and appending rows.
      */
     private int page = 1;
     private RefundRecordReqEntity refundRecordReqEntity;
@@ -130,10 +130,9 @@ public class RefundRecordActivity extends BaseActivity {
                     if (mAdapter.getFooterStatus() == 2) {
                         return;
                     }
-                    // Advanced before the request is sent. The subscriber compares this value with
-                    // the server's page count.
-                    page++;
-                    refundRecordReqEntity.setCurrent(page + "");
+                    // Advanced when the response arrives, so a failed page is asked for again. The
+                    // subscriber compares it with the server's page count.
+                    refundRecordReqEntity.setCurrent((page + 1) + "");
                     NetService.RefundRecordService(refundRecordReqEntity, new RefundRecordSubscriber(RefundRecordActivity.this));
                 }
             }
@@ -147,8 +146,8 @@ public class RefundRecordActivity extends BaseActivity {
     }
 
     /**
-     * Handles responses for the first load, refresh and paging alike. It reads the shared page
-     * field as it is when the response arrives.
+     * Handles responses for the first load, refresh and paging alike. It takes the page from the
+     * request.
      */
     class RefundRecordSubscriber extends DefaultSubscriber<RefundRecordResEntity> {
 
@@ -159,6 +158,8 @@ public class RefundRecordActivity extends BaseActivity {
         @Override
         public void next(RefundRecordResEntity result) {
             if (SuccessUtils.success(result)) {
+                // The rows are those of the page that the request asked for.
+                page = Integer.parseInt(refundRecordReqEntity.getCurrent());
                 // Page 1 replaces the list; later pages are appended.
                 if (page == 1) {
                     mData.clear();
@@ -170,8 +171,6 @@ public class RefundRecordActivity extends BaseActivity {
                 if (page >= result.getDataMap().getPage().getPagecount()) {
                     mAdapter.setFooterStatus(2);
                 }
-                // Stops the refresh spinner on every successful response, including paging.
-                refundRecordSwiperefreshlayout.setRefreshing(false);
                 mAdapter.notifyDataSetChanged();
                 // A total of zero or less shows the empty-list alert after the list has been
                 // redrawn.
@@ -184,7 +183,16 @@ public class RefundRecordActivity extends BaseActivity {
         }
 
         @Override
+        public void onCompleted() {
+            super.onCompleted();
+            // Every response ends the refresh, also a refused one that DefaultSubscriber has
+            // alerted without calling next.
+            refundRecordSwiperefreshlayout.setRefreshing(false);
+        }
+
+        @Override
         public void error() {
+            refundRecordSwiperefreshlayout.setRefreshing(false);
             AlerterUtils.Alert(RefundRecordActivity.this, "获取退款记录失败");
         }
     }

@@ -134,10 +134,9 @@ public class WithDrawRecordActivity extends BaseActivity {
                     //最后一条可见的位置；footer 状态 2 表示已加载全部
                     boolean isPullEnd = mAdapter.getFooterStatus() == 2;
                     if (!isPullEnd) {
-                        // The page is advanced before the request, so next() compares the page
-                        // just requested against the page count.
-                        page++;
-                        withDrawListReqEntity.setCurrent(page + "");
+                        // The page advances when the response arrives, so a failed page is asked
+                        // for again; next() compares it against the page count.
+                        withDrawListReqEntity.setCurrent((page + 1) + "");
                         NetService.withDrawListService(withDrawListReqEntity, new WithDrawRecordSubscriber(WithDrawRecordActivity.this));
                     }
                 }
@@ -154,7 +153,8 @@ public class WithDrawRecordActivity extends BaseActivity {
 
 
     /**
-     * Reads the activity's page field when the response arrives, not when the request was made.
+     * Takes the page from the request, and keeps it in the activity's page field (the last page
+     * whose rows arrived).
      */
     class WithDrawRecordSubscriber extends DefaultSubscriber<WithDrawListResEntity> {
 
@@ -163,13 +163,24 @@ public class WithDrawRecordActivity extends BaseActivity {
         }
 
         @Override
+        public void onCompleted() {
+            super.onCompleted();
+            // Every response ends the refresh, also a refused one that DefaultSubscriber has
+            // alerted without calling next.
+            withdrawRecordSwiperefreshlayout.setRefreshing(false);
+        }
+
+        @Override
         public void error() {
+            withdrawRecordSwiperefreshlayout.setRefreshing(false);
             AlerterUtils.Alert(WithDrawRecordActivity.this, "获取提现记录失败");
         }
 
         @Override
         public void next(WithDrawListResEntity withDrawListReqEntity) {
             if (SuccessUtils.success(withDrawListReqEntity)) {
+                // The rows are those of the page that the request asked for.
+                page = Integer.parseInt(WithDrawRecordActivity.this.withDrawListReqEntity.getCurrent());
                 // Page 1 replaces the list and later pages append to it.
                 if (page == 1) {
                     mData.clear();
@@ -180,8 +191,6 @@ public class WithDrawRecordActivity extends BaseActivity {
                 if (page >= withDrawListReqEntity.getDataMap().getPage().getPagecount()) {
                     mAdapter.setFooterStatus(2);
                 }
-                // Stops the spinner after both pull-to-refresh and load-more.
-                withdrawRecordSwiperefreshlayout.setRefreshing(false);
                 mAdapter.notifyDataSetChanged();
                 // Checked after merging, so the alert appears only when no records exist at all.
                 if (mData.size() <= 0) {

@@ -24,6 +24,7 @@ import static com.tm.eyoukemerchant.Shown.shows;
 import static com.tm.eyoukemerchant.ui.RecordLists.pullToRefresh;
 import static com.tm.eyoukemerchant.ui.RecordLists.rows;
 import static com.tm.eyoukemerchant.ui.RecordLists.scrollToEnd;
+import static com.tm.eyoukemerchant.ui.RecordLists.scrollToEndAgain;
 import static com.tm.eyoukemerchant.ui.RecordLists.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -91,6 +92,25 @@ public class GatherRecordActivityTest extends HomeScreenTest {
         scrollToEnd(list);
         await(() -> rows(list) == 6);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainAndAFailedRefreshStopsSpinning() { // J16
+        logInAs(OWNER);
+        GatherRecordActivity screen = open(3);
+        RecyclerView list = list(screen);
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) screen.findViewById(R.id.gather_record_swiperefreshlayout);
+        failOnce("app/realIncomeList", null);
+        scrollToEnd(list);
+        settle();
+        scrollToEndAgain(list);
+        await(() -> rows(list) == 6);
+        scrollToEnd(list);
+        await(() -> rows(list) == 8);
+
+        failOnce("app/realIncomeList", "系统繁忙");
+        pullToRefresh(list, layout);
+        await(() -> shows(screen, "系统繁忙") && !layout.isRefreshing());
     }
 
     @Test

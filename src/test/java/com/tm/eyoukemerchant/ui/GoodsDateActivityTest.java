@@ -1,6 +1,7 @@
 package com.tm.eyoukemerchant.ui;
 
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -14,11 +15,18 @@ import com.tm.eyoukemerchant.utils.UserInfoUtils;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
+import merchantserver.MerchantServer;
+
+import static com.tm.eyoukemerchant.ui.RecordLists.pullToRefresh;
 import static com.tm.eyoukemerchant.ui.RecordLists.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +78,103 @@ public class GoodsDateActivityTest extends ServerTest {
 
         ((EditText) screen.findViewById(R.id.goods_search_et)).setText("奶茶");
         await(() -> rows(list) == 0 && Shown.text(screen, "您还没有上架商品哦！"));
+    }
+
+    /** Adds coffees 咖啡1… to the shop's three seed goods; the server holds no picture of theirs. */
+    private void addCoffees(int count) {
+        for (int i = 1; i <= count; i++) {
+            server.list("goods").add(new JsonParser().parse("{merchantId: 1001, goodId: 'c" + i + "', goodsName: '咖啡" + i
+                    + "', goodsAmount: '10.00', goodsImg: 'c.jpg'}"));
+        }
+    }
+
+    @Test
+    public void aPageIsAskedForOnceAndAFailedOneAgain() {
+        addCoffees(20); // pages of 10, 10 and 3 goods
+        GoodsDateActivity screen = open();
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.goods_recycleview);
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) screen.findViewById(R.id.goods_swiperefreshlayout);
+        await(() -> rows(list) == 10);
+        // The list comes to rest at its end twice before page 2 is answered.
+        synchronized (server) {
+            scrollToEnd(list);
+            scrollToEnd(list);
+        }
+        await(() -> rows(list) == 20);
+        settle();
+        assertEquals(20, rows(list));
+        failOnce("goods/getGoodslist", null);
+        scrollToEnd(list);
+        settle();
+        scrollToEnd(list);
+        await(() -> rows(list) == 23);
+
+        failOnce("goods/getGoodslist", null);
+        pullToRefresh(list, layout);
+        await(() -> Shown.shows(screen, "获取商品列表失败") && !layout.isRefreshing());
+
+        // The list comes to rest at its end before a search is answered: the search starts at its page 1.
+        synchronized (server) {
+            Shown.type(screen, R.id.goods_search_et, "咖啡");
+            scrollToEnd(list);
+        }
+        await(() -> Shown.text(screen, "咖啡1"));
+        settle();
+        assertEquals(10, rows(list));
+    }
+
+    @Test
+    public void aRefreshDropsThePageOnItsWay() throws Exception {
+        addCoffees(10); // pages of 10 and 3 goods
+        GoodsDateActivity screen = open();
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.goods_recycleview);
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) screen.findViewById(R.id.goods_swiperefreshlayout);
+        await(() -> rows(list) == 10);
+        List<Integer> shown = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                shown.add(rows(list));
+            }
+        });
+        synchronized (server) {
+            scrollToEnd(list);
+            Thread.sleep(300); // page 2 has been asked for
+            pullToRefresh(list, layout);
+        }
+        await(() -> !layout.isRefreshing());
+        settle();
+        assertEquals(10, rows(list));
+        assertFalse(shown.contains(3));
+    }
+
+    @Test
+    public void aRowShowsNoPictureOfTheGoodsItShowedBefore() throws Exception {
+        addCoffees(10);
+        // The pictures come from a second server, held until the first rows' views show other goods.
+        MerchantServer pictures = new MerchantServer(0);
+        pictures.start();
+        System.setProperty("merchant.image.url", pictures.url() + "upload_files/");
+        try {
+            logIn(OWNER, PASSWORD);
+            RecyclerView list;
+            synchronized (pictures) {
+                list = (RecyclerView) start(GoodsDateActivity.class, new Intent(app, GoodsDateActivity.class))
+                        .findViewById(R.id.goods_recycleview);
+                await(() -> rows(list) == 10);
+                scrollToEnd(list);
+            }
+            settle();
+            settle();
+            for (int i = 3; i < rows(list); i++) {
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i); // null off screen
+                if (row != null) {
+                    assertNull(Shown.drawn(row.itemView.findViewById(R.id.goods_item_img)));
+                }
+            }
+        } finally {
+            pictures.stop();
+        }
     }
 
     @Test

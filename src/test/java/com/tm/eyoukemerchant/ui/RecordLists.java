@@ -23,10 +23,21 @@ final class RecordLists {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
-    /** Pulls the list down from its top: the gesture ends in the refresh listener that the screen set. */
+    /** Scrolls back to the top and to the end again: a list that already shows its end does not move. */
+    static void scrollToEndAgain(RecyclerView list) {
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        scrollToEnd(list);
+    }
+
+    /**
+     * Pulls the list down from its top: the gesture sets the spinner going and ends in the refresh listener that
+     * the screen set.
+     */
     static void pullToRefresh(RecyclerView list, SwipeRefreshLayout layout) {
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        layout.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(layout, "mListener").onRefresh();
     }
 

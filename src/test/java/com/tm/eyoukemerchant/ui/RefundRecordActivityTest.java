@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import static com.tm.eyoukemerchant.ui.RecordLists.pullToRefresh;
 import static com.tm.eyoukemerchant.ui.RecordLists.rows;
 import static com.tm.eyoukemerchant.ui.RecordLists.scrollToEnd;
+import static com.tm.eyoukemerchant.ui.RecordLists.scrollToEndAgain;
 import static com.tm.eyoukemerchant.ui.RecordLists.text;
 import static com.tm.eyoukemerchant.ui.RecordLists.view;
 import static org.junit.Assert.assertEquals;
@@ -64,6 +65,26 @@ public class RefundRecordActivityTest extends ServerTest {
         await(() -> rows(list) == 3);
         scrollToEnd(list);
         await(() -> rows(list) == 4);
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainAndAFailedRefreshStopsSpinning() { // J19
+        RefundRecordActivity screen = open(OWNER);
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.refund_record_recycleview);
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) screen.findViewById(R.id.refund_record_swiperefreshlayout);
+        await(() -> rows(list) == 3);
+        failOnce("app/getRefundList", "系统繁忙");
+        scrollToEnd(list);
+        settle();
+        scrollToEndAgain(list);
+        await(() -> rows(list) == 4);
+
+        failOnce("app/getRefundList", "系统维护中");
+        pullToRefresh(list, layout);
+        await(() -> Shown.shows(screen, "系统维护中") && !layout.isRefreshing());
+        failOnce("app/getRefundList", null);
+        pullToRefresh(list, layout);
+        await(() -> Shown.shows(screen, "获取退款记录失败") && !layout.isRefreshing());
     }
 
     @Test

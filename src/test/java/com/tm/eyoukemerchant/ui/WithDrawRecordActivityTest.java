@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import static com.tm.eyoukemerchant.ui.RecordLists.pullToRefresh;
 import static com.tm.eyoukemerchant.ui.RecordLists.rows;
 import static com.tm.eyoukemerchant.ui.RecordLists.scrollToEnd;
+import static com.tm.eyoukemerchant.ui.RecordLists.scrollToEndAgain;
 import static com.tm.eyoukemerchant.ui.RecordLists.text;
 import static com.tm.eyoukemerchant.ui.RecordLists.view;
 import static org.junit.Assert.assertEquals;
@@ -59,6 +60,23 @@ public class WithDrawRecordActivityTest extends ServerTest {
         await(() -> rows(list) == 3);
         scrollToEnd(list);
         await(() -> rows(list) == 4);
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainAndAFailedRefreshStopsSpinning() { // J24
+        WithDrawRecordActivity screen = open(OWNER);
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.withdraw_record_recycleview);
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) screen.findViewById(R.id.withdraw_record_swiperefreshlayout);
+        await(() -> rows(list) == 3);
+        failOnce("app/getAppWithdrawList", null);
+        scrollToEnd(list);
+        settle();
+        scrollToEndAgain(list);
+        await(() -> rows(list) == 4);
+
+        failOnce("app/getAppWithdrawList", null);
+        pullToRefresh(list, layout);
+        await(() -> Shown.shows(screen, "获取提现记录失败") && !layout.isRefreshing());
     }
 
     @Test
