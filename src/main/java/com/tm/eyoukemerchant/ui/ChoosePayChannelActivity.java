@@ -358,7 +358,7 @@ public class ChoosePayChannelActivity extends BaseActivity {
                     if (settlementInfoNoLegalPersonRb.isChecked()){
                         payChannelName.setHint("须与被授权人名称一致");
                     }
-                    if (merchantInfoEntity!=null && merchantInfoEntity.getDataMap()!=null && merchantInfoEntity.getDataMap().getDetailRecordInfo()!=null) {
+                    if (hasDetailRecord()) {
                         if (Integer.parseInt(merchantInfoEntity.getDataMap().getMerchantInfo().getApproveStatus()) < 3) {
                             payChannelName.setText(merchantInfoEntity.getDataMap().getDetailRecordInfo().getLegalPersonName());
                         } else {
@@ -380,7 +380,7 @@ public class ChoosePayChannelActivity extends BaseActivity {
                 if (ischanged){
                     accountImgExplain.setText(getResources().getString(R.string.settlement_account_legal_person_value));
                     payChannelName.setHint("请输入开户名称");
-                    if (merchantInfoEntity!=null && merchantInfoEntity.getDataMap()!=null && merchantInfoEntity.getDataMap().getDetailRecordInfo()!=null) {
+                    if (hasDetailRecord()) {
                         if (Integer.parseInt(merchantInfoEntity.getDataMap().getMerchantInfo().getApproveStatus()) < 3) {
                             payChannelName.setText(merchantInfoEntity.getDataMap().getDetailRecordInfo().getLegalPersonName());
                         } else {
@@ -661,6 +661,14 @@ public class ChoosePayChannelActivity extends BaseActivity {
      * Validates name, card, bank, branch, letter and agreement in that order and stops at the
      * first alert. The request is then built fresh on each submit.
      */
+    /**
+     * Whether MerchantRecordSubscriber has delivered the merchant's detail record.
+     */
+    private boolean hasDetailRecord() {
+        return merchantInfoEntity != null && merchantInfoEntity.getDataMap() != null
+                && merchantInfoEntity.getDataMap().getDetailRecordInfo() != null;
+    }
+
     private void configPayChannelClick() {
         String accountName = payChannelName.getText().toString();
         if (StringUtil.isNullOrEmpty(accountName)) {
@@ -707,7 +715,7 @@ public class ChoosePayChannelActivity extends BaseActivity {
         chooseChannelReqEntity = new ChooseChannelReqEntity();
         // Without a loaded record (or with an empty id) the id is sent as ""; the merchant id is
         // the one saved at login.
-        chooseChannelReqEntity.setId(merchantInfoEntity == null || merchantInfoEntity.getDataMap() == null || merchantInfoEntity.getDataMap().getDetailRecordInfo() == null || StringUtil.isNullOrEmpty(merchantInfoEntity.getDataMap().getDetailRecordInfo().getId()) ? "" : merchantInfoEntity.getDataMap().getDetailRecordInfo().getId());
+        chooseChannelReqEntity.setId(!hasDetailRecord() || StringUtil.isNullOrEmpty(merchantInfoEntity.getDataMap().getDetailRecordInfo().getId()) ? "" : merchantInfoEntity.getDataMap().getDetailRecordInfo().getId());
         chooseChannelReqEntity.setMerchantId("" + merchantInfo.getMerchantId());
         chooseChannelReqEntity.setPayee(accountName);
         chooseChannelReqEntity.setBankCard(accountNum);
