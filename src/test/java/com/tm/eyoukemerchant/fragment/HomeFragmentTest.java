@@ -152,7 +152,7 @@ public class HomeFragmentTest extends HomeScreenTest {
     }
 
     @Test
-    public void receiptCodeTileOpensTheShopsCodeWithAnOpenChannel() throws Exception { // F6
+    public void receiptCodeTileOpensTheShopsCodeWithAnOpenChannel() throws Exception {
         HomePageActivity home = openHome("13800000012");
         Intent intent = tap(home, R.id.home_mdzfewm_layout);
         assertEquals(MerchantReceiptCodeActivity.class.getName(), screen(intent));
@@ -163,7 +163,7 @@ public class HomeFragmentTest extends HomeScreenTest {
 
     /** The sub-merchant 1003, once its code is bound, has no pay channel open. */
     @Test
-    public void receiptCodeTileWithoutAnOpenChannelOffersTheServicePhone() { // F6
+    public void receiptCodeTileWithoutAnOpenChannelOffersTheServicePhone() {
         server.find("qrCodes", "qrCode", "QR20260002").addProperty("merchantId", 1003);
         HomePageActivity home = openHome("13800000004");
         assertNull(tap(home, R.id.home_mdzfewm_layout));
@@ -172,7 +172,7 @@ public class HomeFragmentTest extends HomeScreenTest {
     }
 
     @Test
-    public void withdrawTileOpensTheFormWithTheBalanceAndFees() { // F8
+    public void withdrawTileOpensTheFormWithTheBalanceAndFees() {
         HomePageActivity home = openHome(OWNER);
         home.findViewById(R.id.home_withdraw_layout).performClick();
         Intent intent = awaitStarted(WithDrawActivity.class);
@@ -183,7 +183,7 @@ public class HomeFragmentTest extends HomeScreenTest {
     }
 
     @Test
-    public void withdrawTileAsksForTheSettlementAccountOrWaitsForTheReviews() { // F8
+    public void withdrawTileAsksForTheSettlementAccountOrWaitsForTheReviews() {
         // 13800000012: approved, its settlement account refused.
         HomePageActivity home = openHome("13800000012");
         home.findViewById(R.id.home_withdraw_layout).performClick();

@@ -23,14 +23,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class AddBankCardActivityTest extends ServerTest {
 
     @Test
-    public void cardNumberFindsItsBank() { // J25
+    public void cardNumberFindsItsBank() {
         AddBankCardActivity screen = open(OWNER);
         lookUpBank(screen, "6217000012345678901");
         assertEquals("中国建设银行", text(screen, R.id.add_bank_card_type));
     }
 
     @Test
-    public void branchIsPickedAfterTheRegion() { // J26
+    public void branchIsPickedAfterTheRegion() {
         AddBankCardActivity screen = open(OWNER);
         lookUpBank(screen, "6217000012345678901");
         screen.findViewById(R.id.add_bank_card_branch).performClick();
@@ -46,11 +46,11 @@ public class AddBankCardActivityTest extends ServerTest {
     }
 
     @Test
-    public void submitAddsTheCard() { // J27
+    public void submitAddsTheCard() {
         AddBankCardActivity screen = open("13800000012");
         ((TextView) screen.findViewById(R.id.add_bank_card_name)).setText("陈晨");
         lookUpBank(screen, "6225880012345678");
-        screen.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("branchName", "招商银行北京朝阳门支行")); // J26
+        screen.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("branchName", "招商银行北京朝阳门支行"));
         screen.findViewById(R.id.add_bank_info_config_btn).performClick();
         await(screen::isFinishing);
         assertTrue(shows(screen, "添加银行卡成功"));

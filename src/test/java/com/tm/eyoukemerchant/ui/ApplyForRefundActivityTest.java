@@ -39,7 +39,7 @@ public class ApplyForRefundActivityTest extends ServerTest {
     }
 
     @Test
-    public void confirmingRecordsTheRefundAndClosesAfterTheNotice() { // J20
+    public void confirmingRecordsTheRefundAndClosesAfterTheNotice() {
         ApplyForRefundActivity screen = open();
         assertEquals("示例小店", text(screen, R.id.apply_for_refund_name));
         assertEquals("￥28.50", text(screen, R.id.apply_for_refund_money));

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 public class BankCardInfoActivityTest extends ServerTest {
 
     @Test
-    public void listsTheCardsPageByPageAndRefreshStartsOver() { // J28
+    public void listsTheCardsPageByPageAndRefreshStartsOver() {
         BankCardInfoActivity screen = open();
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.bankcard_info_recycleview);
         await(() -> rows(list) == 10);
@@ -40,7 +40,7 @@ public class BankCardInfoActivityTest extends ServerTest {
     }
 
     @Test
-    public void aFailedPageIsAskedForAgainAndAFailedRefreshStopsSpinning() { // J28
+    public void aFailedPageIsAskedForAgainAndAFailedRefreshStopsSpinning() {
         BankCardInfoActivity screen = open();
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.bankcard_info_recycleview);
         SwipeRefreshLayout layout = (SwipeRefreshLayout) screen.findViewById(R.id.bankcard_info_swiperefreshlayout);
@@ -60,7 +60,7 @@ public class BankCardInfoActivityTest extends ServerTest {
     }
 
     @Test
-    public void addsACardAfterThePhoneCheck() { // J29
+    public void addsACardAfterThePhoneCheck() {
         BankCardInfoActivity screen = open();
         screen.findViewById(R.id.bank_card_info_add_bank_layout).performClick();
         assertEquals(VerifyPhoneActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ChooseBankActivityTest extends ServerTest {
 
     @Test
-    public void filtersAndPicksABank() { // J30
+    public void filtersAndPicksABank() {
         ArrayList<ListBean> banks = new ArrayList<>();
         for (String[] bank : new String[][]{{"中国工商银行", "ICBC"}, {"中国农业银行", "ABC"}, {"招商银行", "CMB"}}) {
             ListBean bean = new ListBean();

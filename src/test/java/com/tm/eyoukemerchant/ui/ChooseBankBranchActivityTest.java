@@ -17,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ChooseBankBranchActivityTest extends ServerTest {
 
     @Test
-    public void loadsFiltersAndPicksABranch() { // J31
+    public void loadsFiltersAndPicksABranch() {
         ChooseBankBranchActivity screen = open("广东省 深圳市 南山区 ", "ICBC");
         ListView list = (ListView) screen.findViewById(R.id.choose_bank_brance_listview);
         await(() -> list.getAdapter().getCount() == 2);

@@ -49,7 +49,7 @@ public class ChoosePayChannelActivityTest extends ServerTest {
     private static final String REFUSED = "13800000012";
 
     @Test
-    public void prefillsTheRecordAndClosesItsRefusal() { // J6, J14
+    public void prefillsTheRecordAndClosesItsRefusal() {
         ChoosePayChannelActivity screen = open(REFUSED);
         assertEquals("陈晨", text(screen, R.id.pay_channel_name));
         assertEquals("6228480011223344556", text(screen, R.id.pay_channel_account));
@@ -62,7 +62,7 @@ public class ChoosePayChannelActivityTest extends ServerTest {
     }
 
     @Test
-    public void accountTypeSetsTheNameAndTheLetterArea() { // J7
+    public void accountTypeSetsTheNameAndTheLetterArea() {
         ChoosePayChannelActivity screen = open(REFUSED);
         View name = screen.findViewById(R.id.pay_channel_name);
         View letterArea = screen.findViewById(R.id.choose_pay_channel_bank_account_layout);
@@ -85,7 +85,7 @@ public class ChoosePayChannelActivityTest extends ServerTest {
     }
 
     @Test
-    public void cardNumberFindsItsBank() { // J8
+    public void cardNumberFindsItsBank() {
         ChoosePayChannelActivity screen = open(REFUSED);
         TextView account = (TextView) screen.findViewById(R.id.pay_channel_account);
         account.requestFocus();
@@ -95,7 +95,7 @@ public class ChoosePayChannelActivityTest extends ServerTest {
     }
 
     @Test
-    public void bankIsPickedFromTheList() { // J9
+    public void bankIsPickedFromTheList() {
         ChoosePayChannelActivity screen = open(REFUSED);
         click(screen, R.id.pay_channel_bank_type);
         IntentForResult started = awaitStarted(screen);
@@ -108,7 +108,7 @@ public class ChoosePayChannelActivityTest extends ServerTest {
     }
 
     @Test
-    public void branchIsPickedAfterTheRegion() { // J10
+    public void branchIsPickedAfterTheRegion() {
         ChoosePayChannelActivity screen = open(REFUSED);
         click(screen, R.id.pay_channel_branch_name);
         pick("广东省");
@@ -123,7 +123,7 @@ public class ChoosePayChannelActivityTest extends ServerTest {
     }
 
     @Test
-    public void letterIsPhotographedAndItsExampleShown() throws Exception { // J11, J12
+    public void letterIsPhotographedAndItsExampleShown() throws Exception {
         ChoosePayChannelActivity screen = open(REFUSED);
         Bitmap photo = takeLetter(screen);
         assertEquals(photo.getWidth(), ((BitmapDrawable) ((ImageView) screen.findViewById(R.id.choose_pay_bank_account_img)).getDrawable()).getBitmap().getWidth());
@@ -133,7 +133,7 @@ public class ChoosePayChannelActivityTest extends ServerTest {
     }
 
     @Test
-    public void agreementTogglesAndOpens() { // J13
+    public void agreementTogglesAndOpens() {
         ChoosePayChannelActivity screen = open(REFUSED);
         click(screen, R.id.btn_agreement_c);
         assertFalse(((CheckBox) screen.findViewById(R.id.btn_agreement_c)).isChecked());
@@ -144,7 +144,7 @@ public class ChoosePayChannelActivityTest extends ServerTest {
     }
 
     @Test
-    public void submitKeepsTheAccountAndLetterForReview() throws Exception { // J15
+    public void submitKeepsTheAccountAndLetterForReview() throws Exception {
         ChoosePayChannelActivity screen = open(REFUSED);
         click(screen, R.id.settlement_info_no_legal_person_rb);
         ((TextView) screen.findViewById(R.id.pay_channel_name)).setText("陈小晨");
@@ -177,7 +177,7 @@ public class ChoosePayChannelActivityTest extends ServerTest {
         submitAlerts(screen, "请填写收款账户");
         ((TextView) screen.findViewById(R.id.pay_channel_account)).setText("6217000010000000099");
         submitAlerts(screen, "请选择收款银行");
-        // The bank list and then the branch list answer (J9, J10).
+        // The bank list and then the branch list answer.
         screen.onActivityResult(11, Activity.RESULT_OK, new Intent().putExtra("bankName", "中国建设银行").putExtra("bankCode", "CCB"));
         submitAlerts(screen, "请选择收款支行");
         screen.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("branchName", "中国建设银行深圳福田支行"));

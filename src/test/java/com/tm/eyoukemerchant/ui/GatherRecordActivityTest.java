@@ -54,7 +54,7 @@ public class GatherRecordActivityTest extends HomeScreenTest {
     }
 
     @Test
-    public void ownerPagesThroughTheIncomeAndStartsOverOnReturnAndRefresh() { // J16
+    public void ownerPagesThroughTheIncomeAndStartsOverOnReturnAndRefresh() {
         logInAs(OWNER);
         ActivityController<GatherRecordActivity> controller = Robolectric.buildActivity(GatherRecordActivity.class,
                 new Intent(app, GatherRecordActivity.class)).setup();
@@ -95,7 +95,7 @@ public class GatherRecordActivityTest extends HomeScreenTest {
     }
 
     @Test
-    public void aFailedPageIsAskedForAgainAndAFailedRefreshStopsSpinning() { // J16
+    public void aFailedPageIsAskedForAgainAndAFailedRefreshStopsSpinning() {
         logInAs(OWNER);
         GatherRecordActivity screen = open(3);
         RecyclerView list = list(screen);
@@ -114,7 +114,7 @@ public class GatherRecordActivityTest extends HomeScreenTest {
     }
 
     @Test
-    public void staffSeeTheirOwnIncomeWithoutChargesRefundOrWithdrawal() { // J16
+    public void staffSeeTheirOwnIncomeWithoutChargesRefundOrWithdrawal() {
         logInAs(STAFF);
         GatherRecordActivity screen = open(2);
         RecyclerView list = list(screen);
@@ -137,7 +137,7 @@ public class GatherRecordActivityTest extends HomeScreenTest {
     }
 
     @Test
-    public void refundOpensTheApplicationWithTheOrdersGoods() { // J17
+    public void refundOpensTheApplicationWithTheOrdersGoods() {
         logInAs(OWNER);
         GatherRecordActivity screen = open(3);
         view(list(screen), 0, R.id.gather_record_item_refund_btn).performClick();
@@ -151,7 +151,7 @@ public class GatherRecordActivityTest extends HomeScreenTest {
     }
 
     @Test
-    public void withdrawOpensTheFormWithTheBalanceAndFees() { // J18
+    public void withdrawOpensTheFormWithTheBalanceAndFees() {
         openHome(OWNER);
         GatherRecordActivity screen = open(3);
         screen.findViewById(R.id.gather_record_withdraw_layout).performClick();
@@ -165,7 +165,7 @@ public class GatherRecordActivityTest extends HomeScreenTest {
     }
 
     @Test
-    public void withdrawWaitsForTheReviewsOrAsksForTheSettlementAccount() { // J18
+    public void withdrawWaitsForTheReviewsOrAsksForTheSettlementAccount() {
         logInAs(OWNER);
         GatherRecordActivity screen = open(3);
         View withdraw = screen.findViewById(R.id.gather_record_withdraw_layout);

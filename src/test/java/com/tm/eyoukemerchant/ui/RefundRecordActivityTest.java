@@ -35,7 +35,7 @@ public class RefundRecordActivityTest extends ServerTest {
     }
 
     @Test
-    public void refundsPageWithTheirStatesAndRefreshStartsOver() { // J19
+    public void refundsPageWithTheirStatesAndRefreshStartsOver() {
         RefundRecordActivity screen = open(OWNER);
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.refund_record_recycleview);
         await(() -> rows(list) == 3);
@@ -68,7 +68,7 @@ public class RefundRecordActivityTest extends ServerTest {
     }
 
     @Test
-    public void aFailedPageIsAskedForAgainAndAFailedRefreshStopsSpinning() { // J19
+    public void aFailedPageIsAskedForAgainAndAFailedRefreshStopsSpinning() {
         RefundRecordActivity screen = open(OWNER);
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.refund_record_recycleview);
         SwipeRefreshLayout layout = (SwipeRefreshLayout) screen.findViewById(R.id.refund_record_swiperefreshlayout);

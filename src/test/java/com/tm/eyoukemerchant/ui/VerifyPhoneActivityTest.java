@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 public class VerifyPhoneActivityTest extends ServerTest {
 
     @Test
-    public void continuesToAddACard() { // V1
+    public void continuesToAddACard() {
         logIn(OWNER, PASSWORD);
         nextStarted();
         VerifyPhoneActivity screen = start(VerifyPhoneActivity.class, new Intent(app, VerifyPhoneActivity.class));

@@ -76,7 +76,7 @@ public class WithDrawActivityTest extends ServerTest {
     }
 
     @Test
-    public void typingShowsTheFeeAndTheAmountToArrive() { // J21
+    public void typingShowsTheFeeAndTheAmountToArrive() {
         WithDrawActivity screen = open();
         assertEquals("可提现金额:1000.00元,", text(screen, R.id.can_with_draw_money));
         assertEquals("提现手续费:0.00元", text(screen, R.id.with_draw_fee));
@@ -126,7 +126,7 @@ public class WithDrawActivityTest extends ServerTest {
     }
 
     @Test
-    public void withdrawAllFillsTheLargestAmountTheBalanceCovers() { // J22
+    public void withdrawAllFillsTheLargestAmountTheBalanceCovers() {
         WithDrawActivity screen = open();
         assertEquals("994.04", all(screen));
         assertEquals("提现手续费:5.96元", text(screen, R.id.with_draw_fee));
@@ -144,7 +144,7 @@ public class WithDrawActivityTest extends ServerTest {
     }
 
     @Test
-    public void submitWithdrawsAndLowersTheBalance() { // J23
+    public void submitWithdrawsAndLowersTheBalance() {
         WithDrawActivity screen = open();
         type(screen, "400");
         screen.findViewById(R.id.with_draw_config_btn).performClick();

@@ -34,7 +34,7 @@ public class WithDrawRecordActivityTest extends ServerTest {
     }
 
     @Test
-    public void withdrawalsPageWithTheirStatesAndRefreshStartsOver() { // J24
+    public void withdrawalsPageWithTheirStatesAndRefreshStartsOver() {
         WithDrawRecordActivity screen = open(OWNER);
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.withdraw_record_recycleview);
         await(() -> rows(list) == 3);
@@ -63,7 +63,7 @@ public class WithDrawRecordActivityTest extends ServerTest {
     }
 
     @Test
-    public void aFailedPageIsAskedForAgainAndAFailedRefreshStopsSpinning() { // J24
+    public void aFailedPageIsAskedForAgainAndAFailedRefreshStopsSpinning() {
         WithDrawRecordActivity screen = open(OWNER);
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.withdraw_record_recycleview);
         SwipeRefreshLayout layout = (SwipeRefreshLayout) screen.findViewById(R.id.withdraw_record_swiperefreshlayout);

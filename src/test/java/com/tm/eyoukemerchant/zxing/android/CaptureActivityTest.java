@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The scanner as LoginActivity opens it: to register (L2) and to bind a sub-merchant's code (L5). */
+/** The scanner as LoginActivity opens it: to register and to bind a sub-merchant's code. */
 public class CaptureActivityTest extends ServerTest {
 
     private static final String CODES = "http://merchantapp.paycard.example/merchant-app/qr/";
