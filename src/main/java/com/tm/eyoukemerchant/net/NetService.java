@@ -112,14 +112,14 @@ public class NetService {
         // The Subscriber parameter is a raw type, so the compiler never checks that it expects
         // LoginResEntity. A subscriber written for another response type fails only at run time,
         // when onNext receives this object. The same holds for every method in this class.
-        Observable<LoginResEntity> Observer = request.login(params);
+        Observable<LoginResEntity> observable = request.login(params);
         // subscribeOn(Schedulers.newThread()) starts a fresh, unpooled thread for each call, so
         // the network work stays off the main thread. observeOn(AndroidSchedulers.mainThread())
         // delivers onNext, onError and onCompleted on the Android main thread, so the subscriber
         // may touch views directly. Nothing runs until subscribe is called. Since these methods
         // return void, the passed Subscriber is the caller's only handle to unsubscribe, for
         // example when a screen closes.
-        Observer.subscribeOn(Schedulers.newThread())
+        observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loginResEntitySubscriber);
     }
@@ -135,8 +135,8 @@ public class NetService {
         // The result is typed only as BaseResult, so the subscriber gets no payload beyond what
         // BaseResult carries. The same applies to every call below that returns
         // Observable<BaseResult>.
-        Observable<BaseResult> Observer = request.loginOut(loginOutReqEntity);
-        Observer.subscribeOn(Schedulers.newThread())
+        Observable<BaseResult> observable = request.loginOut(loginOutReqEntity);
+        observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loginOutResEntitySubscriber);
     }
@@ -152,8 +152,8 @@ public class NetService {
         // The merchant profile response is handed to the subscriber on the main thread. Errors,
         // including a missing network, arrive through onError rather than as exceptions from this
         // method.
-        Observable<MerchantInfoResEntity> Observer = request.merchantInfo(reqEntity);
-        Observer.subscribeOn(Schedulers.newThread())
+        Observable<MerchantInfoResEntity> observable = request.merchantInfo(reqEntity);
+        observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
     }
@@ -168,8 +168,8 @@ public class NetService {
         API.MerchantRegisterService request = TmmApplication.getInstence().createApi(API.MerchantRegisterService.class);
         // Registration runs asynchronously, and this method returns before the server answers.
         // Callers must wait for onNext or onError before acting on the result.
-        Observable<MerchantRegisterResEntity> Observer = request.merchantRegister(reqEntity);
-        Observer.subscribeOn(Schedulers.newThread())
+        Observable<MerchantRegisterResEntity> observable = request.merchantRegister(reqEntity);
+        observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
     }
@@ -184,8 +184,8 @@ public class NetService {
         API.CheckCodeService request = TmmApplication.getInstence().createApi(API.CheckCodeService.class);
         // Requesting an SMS code sends one request per call. Any resend limit has to be enforced
         // by the caller or the server.
-        Observable<BaseResult> Observer = request.getCheckCode(reqEntity);
-        Observer.subscribeOn(Schedulers.newThread())
+        Observable<BaseResult> observable = request.getCheckCode(reqEntity);
+        observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
     }
@@ -271,8 +271,8 @@ public class NetService {
         // The ten file bodies are passed by position, and every one is a RequestBody. Swapping two
         // arguments still compiles but uploads the wrong image under the wrong part, so this order
         // must match the parameter order of merchantStoreInformation.
-        Observable<MerchantStoreInformationResEntity> Observer = request.merchantStoreInformation(mfrontrequestFile, mheldrequestFile, mFrontIDCardRequest, mbackRequestFile, mRequestShopFrontPic, mRequestShopInPic, mRequestSings, mRequestContract, storePhotos, bank_ID_cardRB, params);
-        Observer.subscribeOn(Schedulers.newThread())
+        Observable<MerchantStoreInformationResEntity> observable = request.merchantStoreInformation(mfrontrequestFile, mheldrequestFile, mFrontIDCardRequest, mbackRequestFile, mRequestShopFrontPic, mRequestShopInPic, mRequestSings, mRequestContract, storePhotos, bank_ID_cardRB, params);
+        observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -327,8 +327,8 @@ public class NetService {
         // The three file bodies are passed by position in the order license, authorization, sign.
         // They must line up with the chooseChannel parameters, because swapping two of them still
         // compiles.
-        Observable<ChooseChannelResEntity> Observer = request.chooseChannel(licenseFileRequest, authorizationRequest, signFileRequest, params);
-        Observer.subscribeOn(Schedulers.newThread())
+        Observable<ChooseChannelResEntity> observable = request.chooseChannel(licenseFileRequest, authorizationRequest, signFileRequest, params);
+        observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loginResEntitySubscriber);
     }
@@ -342,8 +342,8 @@ public class NetService {
      */
     public static void getBankCardBinService(BankCardBinReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.GetBankCardBinService request = TmmApplication.getInstence().createApi(API.GetBankCardBinService.class);
-        Observable<BankCardBinResEntity> Observer = request.getBankCardBin(reqEntity);
-        Observer.subscribeOn(Schedulers.newThread())
+        Observable<BankCardBinResEntity> observable = request.getBankCardBin(reqEntity);
+        observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
     }
@@ -358,8 +358,8 @@ public class NetService {
         // The bank list reuses BankCardBinReqEntity, the same request type as the card-bin query.
         // A field added there for one call is sent by the other too.
         API.GetBankListBinService request = TmmApplication.getInstence().createApi(API.GetBankListBinService.class);
-        Observable<BankListResEntity> Observer = request.getBankList(reqEntity);
-        Observer.subscribeOn(Schedulers.newThread())
+        Observable<BankListResEntity> observable = request.getBankList(reqEntity);
+        observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
     }
@@ -373,8 +373,8 @@ public class NetService {
      */
     public static void getBankCardInfoService(BankCardInfoReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.BankCardInfoService request = TmmApplication.getInstence().createApi(API.BankCardInfoService.class);
-        Observable<BankCardInfoResEntity> Observer = request.bankCardInfo(reqEntity);
-        Observer.subscribeOn(Schedulers.newThread())
+        Observable<BankCardInfoResEntity> observable = request.bankCardInfo(reqEntity);
+        observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
     }
@@ -387,8 +387,8 @@ public class NetService {
      */
     public static void deleteBankCardService(DeleteBankCardReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.DeleteBankCardService request = TmmApplication.getInstence().createApi(API.DeleteBankCardService.class);
-        Observable<DeleteBankCardResEntity> Observer = request.deleteBankCard(reqEntity);
-        Observer.subscribeOn(Schedulers.newThread())
+        Observable<DeleteBankCardResEntity> observable = request.deleteBankCard(reqEntity);
+        observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
     }
@@ -402,8 +402,8 @@ public class NetService {
      */
     public static void setDefaultBankCardService(SetDefaultBankCardReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.SetDefaultBankCardService request = TmmApplication.getInstence().createApi(API.SetDefaultBankCardService.class);
-        Observable<BaseResult> Observer = request.setBankCard(reqEntity);
-        Observer.subscribeOn(Schedulers.newThread())
+        Observable<BaseResult> observable = request.setBankCard(reqEntity);
+        observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
     }
@@ -417,10 +417,10 @@ public class NetService {
      */
     public static void getProvinceInfoService(ProvinceReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.GetProvinceService request = TmmApplication.getInstence().createApi(API.GetProvinceService.class);
-        Observable<ProvinceResEntity> Observer = request.getProvinceInfo(reqEntity);
+        Observable<ProvinceResEntity> observable = request.getProvinceInfo(reqEntity);
         // The same chain is only split across lines here: it runs the request on a new thread and
         // delivers results on the main thread.
-        Observer
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -436,8 +436,8 @@ public class NetService {
         API.GetCityService request = TmmApplication.getInstence().createApi(API.GetCityService.class);
         // City lookup shares ProvinceReqEntity with the province and area calls. Which level is
         // returned depends only on the endpoint, not the entity type.
-        Observable<CityResEntity> Observer = request.getCityInfo(reqEntity);
-        Observer
+        Observable<CityResEntity> observable = request.getCityInfo(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -453,8 +453,8 @@ public class NetService {
         API.GetAreaService request = TmmApplication.getInstence().createApi(API.GetAreaService.class);
         // Area lookup shares ProvinceReqEntity with the province and city calls, so the three
         // requests can only differ in the field values the caller sets.
-        Observable<AreaResEntity> Observer = request.getAreaInfo(reqEntity);
-        Observer
+        Observable<AreaResEntity> observable = request.getAreaInfo(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -468,8 +468,8 @@ public class NetService {
      */
     public static void getBankBranchInfoService(BankBranchReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.GetBankBranckService request = TmmApplication.getInstence().createApi(API.GetBankBranckService.class);
-        Observable<BankBranchResEntity> Observer = request.getBankBranck(reqEntity);
-        Observer
+        Observable<BankBranchResEntity> observable = request.getBankBranck(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -483,8 +483,8 @@ public class NetService {
      */
     public static void addBankCardService(AddBankCardReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.AddBankCardService request = TmmApplication.getInstence().createApi(API.AddBankCardService.class);
-        Observable<BaseResult> Observer = request.addBankCard(reqEntity);
-        Observer
+        Observable<BaseResult> observable = request.addBankCard(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -499,8 +499,8 @@ public class NetService {
      */
     public static void gatherRecordService(GatheringRecordReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.GatheringRecordService request = TmmApplication.getInstence().createApi(API.GatheringRecordService.class);
-        Observable<GatheringRecordResEntity> Observer = request.gatheringRecord(reqEntity);
-        Observer
+        Observable<GatheringRecordResEntity> observable = request.gatheringRecord(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -517,8 +517,8 @@ public class NetService {
         // Each call builds and subscribes a new request. Nothing in this method prevents a second
         // call from sending a second withdrawal request while the first is still running.
         API.WithDrawService request = TmmApplication.getInstence().createApi(API.WithDrawService.class);
-        Observable<WithDrawResEntity> Observer = request.withDraw(reqEntity);
-        Observer
+        Observable<WithDrawResEntity> observable = request.withDraw(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -533,8 +533,8 @@ public class NetService {
      */
     public static void withDrawListService(WithDrawListReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.WithDrawListService request = TmmApplication.getInstence().createApi(API.WithDrawListService.class);
-        Observable<WithDrawListResEntity> Observer = request.withDrawList(reqEntity);
-        Observer
+        Observable<WithDrawListResEntity> observable = request.withDrawList(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -548,8 +548,8 @@ public class NetService {
      */
     public static void getManagerTypeOneService(ManagerTypeReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.GetManagerTypeOneService request = TmmApplication.getInstence().createApi(API.GetManagerTypeOneService.class);
-        Observable<ManagerTypeOneResEntity> Observer = request.getManagerTypeOne(reqEntity);
-        Observer
+        Observable<ManagerTypeOneResEntity> observable = request.getManagerTypeOne(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -564,8 +564,8 @@ public class NetService {
      */
     public static void getManagerTypeTwoService(ManagerTypeReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.GetManagerTypeTwoService request = TmmApplication.getInstence().createApi(API.GetManagerTypeTwoService.class);
-        Observable<ManagerTypeTwoResEntity> Observer = request.getManagerTypeTwo(reqEntity);
-        Observer
+        Observable<ManagerTypeTwoResEntity> observable = request.getManagerTypeTwo(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -580,8 +580,8 @@ public class NetService {
      */
     public static void getManagerTypeThreeService(ManagerTypeReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.GetManagerTypeThreeService request = TmmApplication.getInstence().createApi(API.GetManagerTypeThreeService.class);
-        Observable<ManagerTypeThreeResEntity> Observer = request.getManagerTypeThree(reqEntity);
-        Observer
+        Observable<ManagerTypeThreeResEntity> observable = request.getManagerTypeThree(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -596,8 +596,8 @@ public class NetService {
      */
     public static void getMerchantReceiptCodeService(MerchantReceiptCodeReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.MerchantReceiptCodeService request = TmmApplication.getInstence().createApi(API.MerchantReceiptCodeService.class);
-        Observable<MerchantReceiptCodeResEntity> Observer = request.merchantReceiptCode(reqEntity);
-        Observer
+        Observable<MerchantReceiptCodeResEntity> observable = request.merchantReceiptCode(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -612,8 +612,8 @@ public class NetService {
      */
     public static void paymentCodeService(PaymentCodeReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.PaymentCodeService request = TmmApplication.getInstence().createApi(API.PaymentCodeService.class);
-        Observable<PaymentCodeResEntity> Observer = request.paymentCode(reqEntity);
-        Observer
+        Observable<PaymentCodeResEntity> observable = request.paymentCode(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -628,8 +628,8 @@ public class NetService {
      */
     public static void accountInfoService(AccountInfoReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.AccountInfoService request = TmmApplication.getInstence().createApi(API.AccountInfoService.class);
-        Observable<AccountInfoResEntity> Observer = request.accountInfo(reqEntity);
-        Observer
+        Observable<AccountInfoResEntity> observable = request.accountInfo(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -646,8 +646,8 @@ public class NetService {
         // The limit query reuses AccountInfoReqEntity from accountInfoService. Changes to that
         // entity affect both requests.
         API.TransactionLimitInfoService request = TmmApplication.getInstence().createApi(API.TransactionLimitInfoService.class);
-        Observable<TransactionLimitInfoResEntity> Observer = request.transactionLimitInfo(reqEntity);
-        Observer
+        Observable<TransactionLimitInfoResEntity> observable = request.transactionLimitInfo(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -661,8 +661,8 @@ public class NetService {
      */
     public static void addFeedBackService(AddFeedBackReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.AddFeedBackService request = TmmApplication.getInstence().createApi(API.AddFeedBackService.class);
-        Observable<BaseResult> Observer = request.feedBack(reqEntity);
-        Observer
+        Observable<BaseResult> observable = request.feedBack(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -679,8 +679,8 @@ public class NetService {
         API.ChangePasswordService request = TmmApplication.getInstence().createApi(API.ChangePasswordService.class);
         // The password change is sent as given in the entity, and this method adds no checks of
         // its own.
-        Observable<BaseResult> Observer = request.changePassword(reqEntity);
-        Observer
+        Observable<BaseResult> observable = request.changePassword(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -697,8 +697,8 @@ public class NetService {
         API.FindPasswordService request = TmmApplication.getInstence().createApi(API.FindPasswordService.class);
         // Password recovery takes the whole FindPasswordReqEntity as the body. The outcome comes
         // back only as a BaseResult.
-        Observable<BaseResult> Observer = request.findPassword(reqEntity);
-        Observer
+        Observable<BaseResult> observable = request.findPassword(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -713,8 +713,8 @@ public class NetService {
      */
     public static void checkExpandStateService(CheckExpandStateReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.CheckExpandStateService request = TmmApplication.getInstence().createApi(API.CheckExpandStateService.class);
-        Observable<CheckExpandStateResEntity> Observer = request.checkExpandState(reqEntity);
-        Observer
+        Observable<CheckExpandStateResEntity> observable = request.checkExpandState(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -730,8 +730,8 @@ public class NetService {
         API.OpenExpandStateService request = TmmApplication.getInstence().createApi(API.OpenExpandStateService.class);
         // Starting the fee returns only a BaseResult. The resulting state is read separately
         // through checkExpandStateService.
-        Observable<BaseResult> Observer = request.openExpandState(reqEntity);
-        Observer
+        Observable<BaseResult> observable = request.openExpandState(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -748,8 +748,8 @@ public class NetService {
         API.UpdateAccountService request = TmmApplication.getInstence().createApi(API.UpdateAccountService.class);
         // Despite the method name, the request is the account-state update, and it reports back
         // only a BaseResult.
-        Observable<BaseResult> Observer = request.updateAccountState(reqEntity);
-        Observer
+        Observable<BaseResult> observable = request.updateAccountState(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -764,8 +764,8 @@ public class NetService {
      */
     public static void getShopInfoService(ShopInfoReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.GetShopInfoService request = TmmApplication.getInstence().createApi(API.GetShopInfoService.class);
-        Observable<ShopInfoResEntity> Observer = request.shopInfo(reqEntity);
-        Observer
+        Observable<ShopInfoResEntity> observable = request.shopInfo(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -780,8 +780,8 @@ public class NetService {
      */
     public static void agreeProtocolService(AgreeProtocolReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.AgreeProtocolService request = TmmApplication.getInstence().createApi(API.AgreeProtocolService.class);
-        Observable<BaseResult> Observer = request.agreeProtocol(reqEntity);
-        Observer
+        Observable<BaseResult> observable = request.agreeProtocol(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -796,8 +796,8 @@ public class NetService {
      */
     public static void merchantRecordService(MerchantRecordReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.MerchantRecordService request = TmmApplication.getInstence().createApi(API.MerchantRecordService.class);
-        Observable<MerchantRecordResEntity> Observer = request.merchantRecord(reqEntity);
-        Observer
+        Observable<MerchantRecordResEntity> observable = request.merchantRecord(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -814,8 +814,8 @@ public class NetService {
         API.BindQrCodeService request = TmmApplication.getInstence().createApi(API.BindQrCodeService.class);
         // The bind response is typed as BindQrCodeResEntity, unlike the BaseResult of the other
         // bind calls, so its subscriber must expect that type.
-        Observable<BindQrCodeResEntity> Observer = request.bindQrCode(reqEntity);
-        Observer
+        Observable<BindQrCodeResEntity> observable = request.bindQrCode(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -830,8 +830,8 @@ public class NetService {
      */
     public static void creditRatingStateService(CreditRatingStateReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.CreditRatingStateService request = TmmApplication.getInstence().createApi(API.CreditRatingStateService.class);
-        Observable<CreditRatingStateResEntity> Observer = request.creditRatingState(reqEntity);
-        Observer
+        Observable<CreditRatingStateResEntity> observable = request.creditRatingState(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -848,8 +848,8 @@ public class NetService {
         API.OpenCreditRatingService request = TmmApplication.getInstence().createApi(API.OpenCreditRatingService.class);
         // Opening the credit service returns only a BaseResult. The new state has to be read again
         // through creditRatingStateService.
-        Observable<BaseResult> Observer = request.openCreditRating(reqEntity);
-        Observer
+        Observable<BaseResult> observable = request.openCreditRating(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -864,8 +864,8 @@ public class NetService {
      */
     public static void CurrentDealService(CurrentDealReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.GetCurrentDealService request = TmmApplication.getInstence().createApi(API.GetCurrentDealService.class);
-        Observable<CurrentDealResEntity> Observer = request.getCurrentDeal(reqEntity);
-        Observer
+        Observable<CurrentDealResEntity> observable = request.getCurrentDeal(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -880,8 +880,8 @@ public class NetService {
      */
     public static void GoodsSalesService(GoodsSalesReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.GoodsSalesService request = TmmApplication.getInstence().createApi(API.GoodsSalesService.class);
-        Observable<GoodsSalesResEntity> Observer = request.getGoodsSales(reqEntity);
-        Observer
+        Observable<GoodsSalesResEntity> observable = request.getGoodsSales(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -896,8 +896,8 @@ public class NetService {
      */
     public static void GoodsDataService(GoodsListReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.GoodsListService request = TmmApplication.getInstence().createApi(API.GoodsListService.class);
-        Observable<GoodsListResEntity> Observer = request.goodsList(reqEntity);
-        Observer
+        Observable<GoodsListResEntity> observable = request.goodsList(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -911,8 +911,8 @@ public class NetService {
      */
     public static void GoodsSaleDetaileService(GoodsSalesDetaileReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.GoodsSalesDetaileService request = TmmApplication.getInstence().createApi(API.GoodsSalesDetaileService.class);
-        Observable<GoodsSalesDetaileResEntity> Observer = request.salesDetaile(reqEntity);
-        Observer
+        Observable<GoodsSalesDetaileResEntity> observable = request.salesDetaile(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -927,8 +927,8 @@ public class NetService {
      */
     public static void RefundOrderGoodsInfoService(RefundOrederGoodsInfoReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.RefundOrederGoodsInfoService request = TmmApplication.getInstence().createApi(API.RefundOrederGoodsInfoService.class);
-        Observable<RefundOrederGoodsInfoResEntity> Observer = request.refundOrederGoodsInfo(reqEntity);
-        Observer
+        Observable<RefundOrederGoodsInfoResEntity> observable = request.refundOrederGoodsInfo(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -944,8 +944,8 @@ public class NetService {
         API.ConfigRefundService request = TmmApplication.getInstence().createApi(API.ConfigRefundService.class);
         // Each call sends its own refund confirmation, and this method does not coalesce repeated
         // calls for the same order.
-        Observable<BaseResult> Observer = request.configRefund(reqEntity);
-        Observer
+        Observable<BaseResult> observable = request.configRefund(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -959,8 +959,8 @@ public class NetService {
      */
     public static void RefundRecordService(RefundRecordReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.RefundRecordService request = TmmApplication.getInstence().createApi(API.RefundRecordService.class);
-        Observable<RefundRecordResEntity> Observer = request.refundRecord(reqEntity);
-        Observer
+        Observable<RefundRecordResEntity> observable = request.refundRecord(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -974,8 +974,8 @@ public class NetService {
      */
     public static void DeleteBankService(DeleteBankReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.DeleteAccountBankService request = TmmApplication.getInstence().createApi(API.DeleteAccountBankService.class);
-        Observable<BaseResult> Observer = request.deleteBank(reqEntity);
-        Observer
+        Observable<BaseResult> observable = request.deleteBank(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -992,8 +992,8 @@ public class NetService {
         API.GetManagerLoanStateService request = TmmApplication.getInstence().createApi(API.GetManagerLoanStateService.class);
         // The state query takes ManagerLoanApplyReqEntity, the same type used to submit the loan
         // application in ManagerLoanApplyService.
-        Observable<ManagerLoanStateResEntity> Observer = request.managerLoanState(reqEntity);
-        Observer
+        Observable<ManagerLoanStateResEntity> observable = request.managerLoanState(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -1008,8 +1008,8 @@ public class NetService {
      */
     public static void ManagerLoanApplyService(ManagerLoanApplyReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.ManagerLoanApplyService request = TmmApplication.getInstence().createApi(API.ManagerLoanApplyService.class);
-        Observable<BaseResult> Observer = request.managerLoanApply(reqEntity);
-        Observer
+        Observable<BaseResult> observable = request.managerLoanApply(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -1024,8 +1024,8 @@ public class NetService {
      */
     public static void WithDrawInfoService(WithDrawInfoReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.WithDrawInfoService request = TmmApplication.getInstence().createApi(API.WithDrawInfoService.class);
-        Observable<WithDrawInfoResEntity> Observer = request.withDrawInfo(reqEntity);
-        Observer
+        Observable<WithDrawInfoResEntity> observable = request.withDrawInfo(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
@@ -1042,8 +1042,8 @@ public class NetService {
         API.NoticeInfoService request = TmmApplication.getInstence().createApi(API.NoticeInfoService.class);
         // The notice list sends a bare BaseReqEntity, so only the common base fields go to the
         // server.
-        Observable<NoticeInfoResEntity> Observer = request.getNotice(reqEntity);
-        Observer
+        Observable<NoticeInfoResEntity> observable = request.getNotice(reqEntity);
+        observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resEntitySubscriber);
