@@ -194,8 +194,8 @@ public class NetService {
     /**
      * 上传门店信息和身份证合体接口
      **/
-    public static void storeInformationService(File mFrontFile, File mHoldFile, File mFrontIDCard, File mBackIDCard, File mShopFrontPic, File mShopInPic, File mSings,
-                                               File mContract, File storePhoto, File bank_ID_card, Subscriber subscriber, MerchantStoreInformationReqEntity entity) {
+    public static void storeInformationService(File mFrontFile, File mHoldFile, File mFrontIDCard, File mBackIDCard, File mBusinessLicense, File mShopInPic, File mReceivableImg,
+                                               File mContract, File storePhoto, File mLicenseAgreement, Subscriber subscriber, MerchantStoreInformationReqEntity entity) {
         // These keys become the form field names the server reads. A HashMap keeps no insertion
         // order, so nothing here fixes the order in which these text fields are iterated.
         Map<String, RequestBody> params = new HashMap<>();
@@ -222,17 +222,17 @@ public class NetService {
         if (mBackIDCard != null) {
             mbackRequestFile = RequestBody.create(MediaType.parse("image/*"), mBackIDCard);
         }
-        RequestBody mRequestShopFrontPic = null;
-        if (mShopFrontPic != null) {
-            mRequestShopFrontPic = RequestBody.create(MediaType.parse("image/*"), mShopFrontPic);
+        RequestBody mRequestBusinessLicense = null;
+        if (mBusinessLicense != null) {
+            mRequestBusinessLicense = RequestBody.create(MediaType.parse("image/*"), mBusinessLicense);
         }
         RequestBody mRequestShopInPic = null;
         if (mShopInPic != null) {
             mRequestShopInPic = RequestBody.create(MediaType.parse("image/*"), mShopInPic);
         }
-        RequestBody mRequestSings = null;
-        if (mSings != null) {
-            mRequestSings = RequestBody.create(MediaType.parse("image/*"), mSings);
+        RequestBody mRequestReceivableImg = null;
+        if (mReceivableImg != null) {
+            mRequestReceivableImg = RequestBody.create(MediaType.parse("image/*"), mReceivableImg);
         }
         RequestBody mRequestContract = null;
         if (mContract != null) {
@@ -244,9 +244,9 @@ public class NetService {
             storePhotos = RequestBody.create(MediaType.parse("image/*"), storePhoto);
         }
 
-        RequestBody bank_ID_cardRB = null;
-        if (bank_ID_card != null) {
-            bank_ID_cardRB = RequestBody.create(MediaType.parse("image/*"), bank_ID_card);
+        RequestBody mRequestLicenseAgreement = null;
+        if (mLicenseAgreement != null) {
+            mRequestLicenseAgreement = RequestBody.create(MediaType.parse("image/*"), mLicenseAgreement);
         }
 
 
@@ -271,7 +271,7 @@ public class NetService {
         // The ten file bodies are passed by position, and every one is a RequestBody. Swapping two
         // arguments still compiles but uploads the wrong image under the wrong part, so this order
         // must match the parameter order of merchantStoreInformation.
-        Observable<MerchantStoreInformationResEntity> observable = request.merchantStoreInformation(mfrontrequestFile, mheldrequestFile, mFrontIDCardRequest, mbackRequestFile, mRequestShopFrontPic, mRequestShopInPic, mRequestSings, mRequestContract, storePhotos, bank_ID_cardRB, params);
+        Observable<MerchantStoreInformationResEntity> observable = request.merchantStoreInformation(mfrontrequestFile, mheldrequestFile, mFrontIDCardRequest, mbackRequestFile, mRequestBusinessLicense, mRequestShopInPic, mRequestReceivableImg, mRequestContract, storePhotos, mRequestLicenseAgreement, params);
         observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -284,9 +284,9 @@ public class NetService {
      * @param licenseFile
      * @param authorizationFile
      * @param signFile
-     * @param loginResEntitySubscriber
+     * @param resEntitySubscriber
      */
-    public static void choosePayChannelService(File licenseFile, File authorizationFile, File signFile, ChooseChannelReqEntity entity, Subscriber loginResEntitySubscriber) {
+    public static void choosePayChannelService(File licenseFile, File authorizationFile, File signFile, ChooseChannelReqEntity entity, Subscriber resEntitySubscriber) {
         API.ChooseChannelService request = TmmApplication.getInstence().createApi(API.ChooseChannelService.class);
 
         // Any of the three files may be null and is then passed on as a null body. File contents
@@ -330,7 +330,7 @@ public class NetService {
         Observable<ChooseChannelResEntity> observable = request.chooseChannel(licenseFileRequest, authorizationRequest, signFileRequest, params);
         observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(loginResEntitySubscriber);
+                .subscribe(resEntitySubscriber);
     }
 
 
