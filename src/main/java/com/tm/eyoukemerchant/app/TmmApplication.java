@@ -17,7 +17,7 @@ import java.util.Set;
 
 public class TmmApplication extends Application {
     private static TmmApplication instence;
-    public static CmpInterceptor singleton = null;
+    public static CmpInterceptor interceptor = null;
     public  String loginToken = "";
 
     public static TmmApplication getInstence() {
@@ -52,12 +52,12 @@ public class TmmApplication extends Application {
     }
     public void createInterceptor() {
         loginToken = UserInfoUtils.getToken(this);
-        singleton = CmpInterceptor.getInstance();
-        singleton.setHeader(loginToken);
+        interceptor = CmpInterceptor.getInstance();
+        interceptor.setHeader(loginToken);
     }
 
     public <T> T createApi(Class<T> apiClass) {
-        return RetrofitUtils.createApi(apiClass, singleton, apiUrl());
+        return RetrofitUtils.createApi(apiClass, interceptor, apiUrl());
     }
 
     /**

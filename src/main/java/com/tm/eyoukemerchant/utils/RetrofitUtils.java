@@ -34,73 +34,73 @@ public class RetrofitUtils {
      * The builders live for the whole process, so an interceptor is added to each only once and
      * stays in each later build.
      */
-    private static OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
+    private static OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
-    private static OkHttpClient.Builder okHttpClientTimeOut = new OkHttpClient.Builder();
+    private static OkHttpClient.Builder okHttpClientTimeOutBuilder = new OkHttpClient.Builder();
 
-    private static String tempUrl = "";
+    private static String singletonUrl = "";
 
-    private static String tempUrlTimeOut = "";
+    private static String timeoutSingletonUrl = "";
 
     /**
      * 获取接口实例
      */
-    public static <T> T createApi(Class<T> t, Interceptor interceptor, String url) {
+    public static <T> T createApi(Class<T> apiClass, Interceptor interceptor, String url) {
 
-        if (singleton == null || !url.equals(tempUrl)) {
+        if (singleton == null || !url.equals(singletonUrl)) {
             synchronized (RetrofitUtils.class) {
-                okHttpClient.connectTimeout(CONNECT_TIME, TimeUnit.SECONDS);
-                okHttpClient.readTimeout(READ_TIME, TimeUnit.SECONDS);
+                okHttpClientBuilder.connectTimeout(CONNECT_TIME, TimeUnit.SECONDS);
+                okHttpClientBuilder.readTimeout(READ_TIME, TimeUnit.SECONDS);
 
-                if (interceptor != null && !okHttpClient.interceptors().contains(interceptor)) {
-                    okHttpClient.addInterceptor(interceptor);
+                if (interceptor != null && !okHttpClientBuilder.interceptors().contains(interceptor)) {
+                    okHttpClientBuilder.addInterceptor(interceptor);
                 }
 
                 // Checked again under the lock so two threads that both saw a null or changed url
                 // build only once.
-                if (singleton == null || !url.equals(tempUrl)) {
-                    tempUrl = url;
+                if (singleton == null || !url.equals(singletonUrl)) {
+                    singletonUrl = url;
                     singleton = new Retrofit.Builder()
                             .baseUrl(url)
                             .addConverterFactory(GsonConverterFactory.create())
                             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                            .client(okHttpClient.build())
+                            .client(okHttpClientBuilder.build())
                             .build();
                 }
             }
         }
         // The returned proxy stays bound to this instance and its base URL, even after a later
         // rebuild.
-        return singleton.create(t);
+        return singleton.create(apiClass);
     }
 
 
     /**
      * 获取短超时的接口实例
      */
-    public static <T> T createApiTimeOut(Class<T> t, Interceptor interceptor, String url) {
-        if (timeoutSingleton == null || !url.equals(tempUrlTimeOut)) {
+    public static <T> T createApiTimeOut(Class<T> apiClass, Interceptor interceptor, String url) {
+        if (timeoutSingleton == null || !url.equals(timeoutSingletonUrl)) {
             synchronized (RetrofitUtils.class) {
-                okHttpClientTimeOut.connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS);
-                okHttpClientTimeOut.readTimeout(READ_TIME_OUT, TimeUnit.SECONDS);
+                okHttpClientTimeOutBuilder.connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS);
+                okHttpClientTimeOutBuilder.readTimeout(READ_TIME_OUT, TimeUnit.SECONDS);
 
-                if (interceptor != null && !okHttpClientTimeOut.networkInterceptors().contains(interceptor)) {
+                if (interceptor != null && !okHttpClientTimeOutBuilder.networkInterceptors().contains(interceptor)) {
                     // Added as a network interceptor, unlike createApi, so it runs only for
                     // requests that go to the network, once per hop.
-                    okHttpClientTimeOut.networkInterceptors().add(interceptor);
+                    okHttpClientTimeOutBuilder.networkInterceptors().add(interceptor);
                 }
 
-                if (timeoutSingleton == null || !url.equals(tempUrlTimeOut)) {
-                    tempUrlTimeOut = url;
+                if (timeoutSingleton == null || !url.equals(timeoutSingletonUrl)) {
+                    timeoutSingletonUrl = url;
                     timeoutSingleton = new Retrofit.Builder()
                             .baseUrl(url)
                             .addConverterFactory(GsonConverterFactory.create())
                             .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                            .client(okHttpClientTimeOut.build())
+                            .client(okHttpClientTimeOutBuilder.build())
                             .build();
                 }
             }
         }
-        return timeoutSingleton.create(t);
+        return timeoutSingleton.create(apiClass);
     }
 }
