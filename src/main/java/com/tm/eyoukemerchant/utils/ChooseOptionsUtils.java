@@ -38,7 +38,7 @@ public class ChooseOptionsUtils {
      * Builds a new popup on every call. popWindow keeps only the latest one, so the dismiss
      * handlers always act on that one.
      */
-    public void showPop(View showViewId) {
+    public void showPop(View showView) {
         View popView = LayoutInflater.from(context).inflate(R.layout.choose_options_pop, null, false);
         ListView optionsList = (ListView) popView.findViewById(R.id.choose_options_list);
         LVCommonAdapter<String> mAdapter = new LVCommonAdapter<String>(context, mOptions, R.layout.choose_options_item) {
@@ -81,7 +81,7 @@ public class ChooseOptionsUtils {
         popWindow.setFocusable(true);
         popWindow.setTouchable(true);
         popWindow.update();
-        popWindow.showAtLocation(showViewId, Gravity.CENTER, 0, 0);
+        popWindow.showAtLocation(showView, Gravity.CENTER, 0, 0);
         // Only clicks that reach popView itself land here. The list rows and the cancel button
         // consume their own clicks.
         popView.setOnClickListener(new View.OnClickListener() {

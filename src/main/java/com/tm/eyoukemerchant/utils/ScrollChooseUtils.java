@@ -31,16 +31,16 @@ public class ScrollChooseUtils {
     private String currentItem = "";
     private View popView;
 
-    public ScrollChooseUtils(Activity context, List<String> mScrollData_) {
+    public ScrollChooseUtils(Activity context, List<String> mScrollData) {
         this.context = context;
-        this.mScrollData = mScrollData_;
+        this.mScrollData = mScrollData;
     }
 
     /**
      * mScrollData must hold at least one entry, because get(0) throws on an empty list. Each call
      * inflates a new popView and popWindow, replacing the fields.
      */
-    public void showPop(View showViewId) {
+    public void showPop(View showView) {
         popView = LayoutInflater.from(context).inflate(R.layout.scroll_choose_layout, null, false);
         PickerScrollView pickerScrollView = (PickerScrollView) popView.findViewById(R.id.pickerscrlllview);
         //设置按钮
@@ -60,7 +60,7 @@ public class ScrollChooseUtils {
         popWindow.setFocusable(true);
         popWindow.setTouchable(true);
         popWindow.update();
-        popWindow.showAtLocation(showViewId, Gravity.CENTER, 0, 0);
+        popWindow.showAtLocation(showView, Gravity.CENTER, 0, 0);
         // Because the popup fills the screen, a click on bare popView acts as tapping the
         // backdrop.
         popView.setOnClickListener(new View.OnClickListener() {

@@ -37,13 +37,13 @@ public class SharePreferenceUtils {
     /**
      * @param context 上下文
      * @param key     名称
-     * @param s    默认值
+     * @param defValue 默认值
      * @return 读取出来的结果
      */
-    public static String GetStringValue(Context context, String key, String s) {
+    public static String GetStringValue(Context context, String key, String defValue) {
         SharedPreferences spf = context.getSharedPreferences(ConstantVariables.SHAREPREFERENCE_SETTING,
                 Context.MODE_PRIVATE);
-        return spf.getString(key, s);
+        return spf.getString(key, defValue);
     }
 
     /***********

@@ -25,8 +25,8 @@ public class UserInfoUtils {
     }
 
     ///我的登录手机号
-    public static void saveLoginPhone(Context context, String token) {
-        SharePreferenceUtils.Set(context, "loginPhone", token);
+    public static void saveLoginPhone(Context context, String phone) {
+        SharePreferenceUtils.Set(context, "loginPhone", phone);
     }
 
     public static String getLoginPhone(Context context) {
@@ -34,8 +34,8 @@ public class UserInfoUtils {
     }
 
     ////我的身份
-    public static void saveIsMerchantStaff(Context context, String token) {
-        SharePreferenceUtils.Set(context, "isMerchantStaff", token);
+    public static void saveIsMerchantStaff(Context context, String isMerchantStaff) {
+        SharePreferenceUtils.Set(context, "isMerchantStaff", isMerchantStaff);
     }
 
     public static String getIsMerchantStaff(Context context) {
