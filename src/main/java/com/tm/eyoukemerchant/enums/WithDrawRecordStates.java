@@ -20,9 +20,9 @@ public enum WithDrawRecordStates {
      */
     public static WithDrawRecordStates getTaskStatus(String status) {
         if(!StringUtil.isNullOrEmpty(status)){
-            for (WithDrawRecordStates WithDrawRecordStates : WithDrawRecordStates.values()){
-                if (status.equals(WithDrawRecordStates.state)){
-                    return WithDrawRecordStates;
+            for (WithDrawRecordStates currentStatus : WithDrawRecordStates.values()){
+                if (status.equals(currentStatus.state)){
+                    return currentStatus;
                 }
             }
         }else {
