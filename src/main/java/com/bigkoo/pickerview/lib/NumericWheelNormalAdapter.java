@@ -31,7 +31,7 @@ public class NumericWheelNormalAdapter implements WheelAdapter {
     private String format;
     private Type type;
     private List<String> timeList = new ArrayList<String>();
-    List<Date> arrayList = new ArrayList<Date>();
+    List<Date> dayList = new ArrayList<Date>();
 
     public enum Type {DAY, HOUR, MIN}
 
@@ -140,9 +140,9 @@ public class NumericWheelNormalAdapter implements WheelAdapter {
                 // Equal dates are appended to the existing list, while any other range replaces
                 // it.
                 if (start_date.equals(end_date)) {
-                    arrayList.add(start_date);
+                    dayList.add(start_date);
                 } else {
-                    arrayList = getDatesBetweenTwoDate(start_date, end_date);
+                    dayList = getDatesBetweenTwoDate(start_date, end_date);
                 }
             }
 
@@ -180,7 +180,7 @@ public class NumericWheelNormalAdapter implements WheelAdapter {
 
     private List<String> getDays() {
         List<String> list = new ArrayList<String>();
-        for (Date date : arrayList) {
+        for (Date date : dayList) {
             // getMonth is zero-based, hence the +1. Both fields are padded to two digits, so
             // January 5 gives 01月05日.
             list.add((date.getMonth() + 1 < 10 ? "0" + (date.getMonth() + 1) : (date.getMonth() + 1)) + "月" + (date.getDate() < 10 ? "0" + date.getDate() : date.getDate()) + "日");

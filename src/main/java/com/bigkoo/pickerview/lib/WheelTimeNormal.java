@@ -169,7 +169,7 @@ public class WheelTimeNormal {
         OnWheelChangedListener wheelLister_day = new OnWheelChangedListener() {
             @Override
             public void onChanged(WheelView wheel, int oldValue, int newValue) {
-                String dayStr = (String) wheel.getAdapter().getItem(newValue);
+                String dayStr = wheel.getAdapter().getItem(newValue);
 
                 // Day items are compared as text: 今天 (today) gets hours from newHour, every other
                 // day gets the full 0 to 23.
