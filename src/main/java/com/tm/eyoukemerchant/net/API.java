@@ -344,7 +344,7 @@ public class API {
 
     public interface UpdateAccountService{
         @POST("mine/changeContactPhone")
-        Observable<BaseResult> updateAccountState(@Body UpdateAccountReqEntity updateAccountReqEntity);
+        Observable<BaseResult> changeContactPhone(@Body UpdateAccountReqEntity updateAccountReqEntity);
     }
 
     public interface MerchantRecordService{

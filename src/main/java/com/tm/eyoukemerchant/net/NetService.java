@@ -746,9 +746,8 @@ public class NetService {
      */
     public static void updateAccountService(UpdateAccountReqEntity reqEntity, Subscriber resEntitySubscriber) {
         API.UpdateAccountService request = TmmApplication.getInstence().createApi(API.UpdateAccountService.class);
-        // Despite the method name, the request is the account-state update, and it reports back
-        // only a BaseResult.
-        Observable<BaseResult> observable = request.updateAccountState(reqEntity);
+        // The contact phone change reports back only a BaseResult.
+        Observable<BaseResult> observable = request.changeContactPhone(reqEntity);
         observable
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
