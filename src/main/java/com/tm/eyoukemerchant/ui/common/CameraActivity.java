@@ -117,9 +117,8 @@ public class CameraActivity extends Activity implements Callback {
 					photo_path = null;
 					BitmapFactory.Options options = new BitmapFactory.Options();
 					options.inSampleSize = 2;
-					Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0,
+					bm = BitmapFactory.decodeByteArray(data, 0,
 							data.length, options);
-					bm = bitmap;
 					preivew.setImageBitmap(bm);
 					previewLayout.setVisibility(View.VISIBLE);
 					cameraLayout.setVisibility(View.GONE);
@@ -445,9 +444,9 @@ public class CameraActivity extends Activity implements Callback {
 			// bitmap shown in a 720 px wide view gives 1.5, so a 100 px top bar (relativeLayout1)
 			// becomes y = 150 in the bitmap.
 			beiShu = src.getWidth() / (double) cameraPreview.getWidth();
-			// Despite its name, viewHeight is the scaled view width, which is about the bitmap
-			// width, so the crop spans the full width.
-			int viewHeight = (int)(cameraPreview.getWidth()
+			// viewWidth is the scaled view width, which is about the bitmap width, so the crop
+			// spans the full width.
+			int viewWidth = (int)(cameraPreview.getWidth()
 					* beiShu);
 			int x = 0;
 			int y = (int)(relativeLayout1.getHeight()
@@ -455,7 +454,7 @@ public class CameraActivity extends Activity implements Callback {
 			// Without a mask crop, the band runs from below relativeLayout1 to above
 			// relativeLayout2, in bitmap pixels.
 			int h = (int) ((cameraPreview.getHeight() - relativeLayout2.getHeight()) * beiShu - y);
-            int w = viewHeight;
+            int w = viewWidth;
             // With a mask crop, the rectangle shrinks to the scaled mask size and is centred
             // horizontally and within the band. Rotation is applied only in this case.
             if (corp) {
@@ -560,14 +559,13 @@ public class CameraActivity extends Activity implements Callback {
 				Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
 			p.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
 		}
-		long t = new Date().getTime();
-		p.setGpsTimestamp(t);
+		p.setGpsTimestamp(new Date().getTime());
 		p.setPictureFormat(PixelFormat.JPEG);
 		p.setJpegQuality(100);
 		// The JPEG is tagged as rotated 90 degrees for portrait, and setRotation below sets it
 		// again. setDisplayOrientation(90) turns the preview to match.
 		p.set("rotation", 90); // 照片在手机上旋转90度
-		String s = getCameraFocusable(p);
+		String focusMode = getCameraFocusable(p);
 		// Display size is taken in portrait, so height/width (e.g. 1920/1080 ≈ 1.78) matches
 		// camera sizes, which are listed landscape, e.g. 1920x1080.
 		int width = this.getWindowManager().getDefaultDisplay().getWidth();
@@ -576,8 +574,8 @@ public class CameraActivity extends Activity implements Callback {
 		setPictureSize(p, width, height);
 		// Final focus mode comes from getCameraFocusable: continuous-picture if supported, else
 		// auto, else unchanged.
-		if (s != null) {
-			p.setFocusMode(s);
+		if (focusMode != null) {
+			p.setFocusMode(focusMode);
 		}
 		camera.setDisplayOrientation(90);
 		p.setRotation(90);
