@@ -117,17 +117,17 @@ public class AccountInfoActivity extends BaseActivity {
         mAdapter = new LVCommonAdapter<AccountBankInfoEntity>(this, mSettleInfoData, R.layout.account_settle_info_layout) {
             @Override
             public void convert(LViewHolder helper, AccountBankInfoEntity item) {
-                String s;
+                String cardName;
                 if (StringUtil.isNullOrEmpty(item.getCardName()))
-                    s = "";
+                    cardName = "";
                 else
-                    s = item.getCardName();
+                    cardName = item.getCardName();
 
                 // The card name shows its first character as "*" inside parentheses: "ABC" becomes
                 // "(*BC)". A one-character name is appended as is, without parentheses or masking;
                 // an empty or null name adds nothing.
                 helper.setText(R.id.bank_card_info_item_bank_name, item.getBankName() +
-                        (s.length() > 1 ? "(*" + item.getCardName().substring(1, item.getCardName().length()) + ")" : s));
+                        (cardName.length() > 1 ? "(*" + item.getCardName().substring(1, item.getCardName().length()) + ")" : cardName));
 
                 helper.setText(R.id.bank_card_info_item_branch, item.getBankBranchName());
 
