@@ -81,29 +81,29 @@ public class DealLimitActivity extends BaseActivity {
         }
 
         @Override
-        public void next(TransactionLimitInfoResEntity user) {
+        public void next(TransactionLimitInfoResEntity transactionLimitInfoResEntity) {
             // Each limit is set only when its string is non-empty, so missing limits leave their
             // field unchanged.
-            if (SuccessUtils.success(user)) {
+            if (SuccessUtils.success(transactionLimitInfoResEntity)) {
                 // Each quota is divided by 100 before formatting and gets a "元" suffix. For
                 // example, "500000" becomes "5000.0" before formattingBalance.
-                if (!StringUtil.isNullOrEmpty(user.getDataMap().getDynamicResult().getSingleQuota()))
-                    dealLimitSingleNorm.setText(CommonMethods.formattingBalance(""+(Double.parseDouble(user.getDataMap().getDynamicResult().getSingleQuota())/100))+"元");
-                if (!StringUtil.isNullOrEmpty(user.getDataMap().getDynamicResult().getDayQuota()))
-                    dealLimitDayNorm.setText(CommonMethods.formattingBalance(""+(Double.parseDouble(user.getDataMap().getDynamicResult().getDayQuota())/100))+"元");
-                if (!StringUtil.isNullOrEmpty(user.getDataMap().getDynamicResult().getMonthQuota()))
-                    dealLimitMonthNorm.setText(CommonMethods.formattingBalance(""+(Double.parseDouble(user.getDataMap().getDynamicResult().getMonthQuota())/100))+"元");
+                if (!StringUtil.isNullOrEmpty(transactionLimitInfoResEntity.getDataMap().getDynamicResult().getSingleQuota()))
+                    dealLimitSingleNorm.setText(CommonMethods.formattingBalance(""+(Double.parseDouble(transactionLimitInfoResEntity.getDataMap().getDynamicResult().getSingleQuota())/100))+"元");
+                if (!StringUtil.isNullOrEmpty(transactionLimitInfoResEntity.getDataMap().getDynamicResult().getDayQuota()))
+                    dealLimitDayNorm.setText(CommonMethods.formattingBalance(""+(Double.parseDouble(transactionLimitInfoResEntity.getDataMap().getDynamicResult().getDayQuota())/100))+"元");
+                if (!StringUtil.isNullOrEmpty(transactionLimitInfoResEntity.getDataMap().getDynamicResult().getMonthQuota()))
+                    dealLimitMonthNorm.setText(CommonMethods.formattingBalance(""+(Double.parseDouble(transactionLimitInfoResEntity.getDataMap().getDynamicResult().getMonthQuota())/100))+"元");
                 // Here the division sits outside the parentheses. It still runs before the string
                 // concatenation, so the result matches the dynamic lines above.
-                if (!StringUtil.isNullOrEmpty(user.getDataMap().getStaticResult().getSingleQuota()))
-                    dealLimitMerSingleNorm.setText(CommonMethods.formattingBalance(""+(Double.parseDouble(user.getDataMap().getStaticResult().getSingleQuota()))/100)+"元");
-                if (!StringUtil.isNullOrEmpty(user.getDataMap().getStaticResult().getDayQuota()))
-                    dealLimitMerDayNorm.setText(CommonMethods.formattingBalance(""+(Double.parseDouble(user.getDataMap().getStaticResult().getDayQuota()))/100)+"元");
-                if (!StringUtil.isNullOrEmpty(user.getDataMap().getStaticResult().getMonthQuota()))
-                    dealLimitMerMonthNorm.setText(CommonMethods.formattingBalance(""+(Double.parseDouble(user.getDataMap().getStaticResult().getMonthQuota()))/100)+"元");
+                if (!StringUtil.isNullOrEmpty(transactionLimitInfoResEntity.getDataMap().getStaticResult().getSingleQuota()))
+                    dealLimitMerSingleNorm.setText(CommonMethods.formattingBalance(""+(Double.parseDouble(transactionLimitInfoResEntity.getDataMap().getStaticResult().getSingleQuota()))/100)+"元");
+                if (!StringUtil.isNullOrEmpty(transactionLimitInfoResEntity.getDataMap().getStaticResult().getDayQuota()))
+                    dealLimitMerDayNorm.setText(CommonMethods.formattingBalance(""+(Double.parseDouble(transactionLimitInfoResEntity.getDataMap().getStaticResult().getDayQuota()))/100)+"元");
+                if (!StringUtil.isNullOrEmpty(transactionLimitInfoResEntity.getDataMap().getStaticResult().getMonthQuota()))
+                    dealLimitMerMonthNorm.setText(CommonMethods.formattingBalance(""+(Double.parseDouble(transactionLimitInfoResEntity.getDataMap().getStaticResult().getMonthQuota()))/100)+"元");
             } else {
                 // A response that is not successful shows the server's own message.
-                AlerterUtils.Alert(DealLimitActivity.this,user.getMessage());
+                AlerterUtils.Alert(DealLimitActivity.this,transactionLimitInfoResEntity.getMessage());
             }
 
         }
