@@ -445,10 +445,10 @@ public class StoreInformationActivity extends BaseActivity {
 
     @OnCheckedChanged({R.id.register_legal_person_rb, R.id.register_no_legal_person_rb, R.id.register_store_info_person_gongshang_rb,
             R.id.register_store_info_person_rb, R.id.register_store_info_company_rb})
-    public void OnMerchantTypeCheckChanger(RadioButton view, boolean ischanged) {
+    public void OnMerchantTypeCheckChanger(RadioButton view, boolean isChecked) {
         switch (view.getId()) {
             case R.id.register_legal_person_rb:
-                if (ischanged) {
+                if (isChecked) {
                     isLegalPerson = true;
                     licenseLayout.setVisibility(View.GONE);
                     // The company type needs no handheld ID photo, so its label lists only the
@@ -461,7 +461,7 @@ public class StoreInformationActivity extends BaseActivity {
                 }
                 break;
             case R.id.register_no_legal_person_rb:
-                if (ischanged) {
+                if (isChecked) {
                     isLegalPerson = false;
                     licenseLayout.setVisibility(View.VISIBLE);
                     if (registerStoreInfoCompanyRb.isChecked()){
@@ -473,7 +473,7 @@ public class StoreInformationActivity extends BaseActivity {
                 }
                 break;
             case R.id.register_store_info_company_rb:
-                if (ischanged) {
+                if (isChecked) {
                     merchantType = "3";
                     registerBusinessLicenseLayout.setVisibility(View.VISIBLE);
                     registerBankAccountLayout.setVisibility(View.VISIBLE);
@@ -502,7 +502,7 @@ public class StoreInformationActivity extends BaseActivity {
                 }
                 break;
             case R.id.register_store_info_person_gongshang_rb:
-                if (ischanged) {
+                if (isChecked) {
                     merchantType = "2";
                     registerBusinessLicenseLayout.setVisibility(View.VISIBLE);
                     if(registerNoLegalPersonRb.isChecked()){
@@ -528,7 +528,7 @@ public class StoreInformationActivity extends BaseActivity {
 
                 break;
             case R.id.register_store_info_person_rb:
-                if (ischanged) {
+                if (isChecked) {
                     merchantType = "1";
                     registerBusinessLicenseLayout.setVisibility(View.GONE);
                     registerBankAccountLayout.setVisibility(View.GONE);
@@ -649,8 +649,7 @@ public class StoreInformationActivity extends BaseActivity {
      * fails.
      */
     private void commitNextClick() {
-        boolean boo = ifCanNext();
-        if (boo) {
+        if (ifCanNext()) {
             // A new dialog is made for each submit, and the handler dismisses whichever one was
             // made last.
             loadingDailog = new LoadingDailog(this);
@@ -1136,12 +1135,12 @@ public class StoreInformationActivity extends BaseActivity {
                                             .getDetailRecordInfo().getRemark());
                                 } else if (merchantInfoResEntity.getDataMap().getMerchantInfo().getApproveStatus()
                                         .equals("16")) {
-                                    String s1 = StringUtil.isNullOrEmpty(merchantInfoResEntity.getDataMap()
+                                    String refuseReason = StringUtil.isNullOrEmpty(merchantInfoResEntity.getDataMap()
                                             .getDetailRecordInfo().getOpenaccountRemark()) ?
                                             merchantInfoResEntity.getDataMap().getDetailRecordInfo().getRemark()
                                             : merchantInfoResEntity
                                             .getDataMap().getDetailRecordInfo().getOpenaccountRemark();
-                                    merchantRefuseInfo.setText("审核失败原因:" + s1);
+                                    merchantRefuseInfo.setText("审核失败原因:" + refuseReason);
                                 } else {
                                     merchantRefuseInfo.setText("审核失败原因:" + merchantInfoResEntity.getDataMap()
                                             .getDetailRecordInfo().getOpenaccountRemark());
