@@ -374,8 +374,7 @@ public class HomeFragment extends Fragment {
             if (!isAdded()) {
                 return;
             }
-            boolean success = SuccessUtils.success(managerLoanStateResEntity);
-            if (success) {
+            if (SuccessUtils.success(managerLoanStateResEntity)) {
                 Intent intentManagerLoan = new Intent(getActivity(), ManagerLoanActivity.class);
                 intentManagerLoan.putExtra("managerLoanState", managerLoanStateResEntity.getDataMap());
                 startActivity(intentManagerLoan);
@@ -409,8 +408,7 @@ public class HomeFragment extends Fragment {
             if (!isAdded()) {
                 return;
             }
-            boolean success = SuccessUtils.success(withDrawInfoResEntity);
-            if (success) {
+            if (SuccessUtils.success(withDrawInfoResEntity)) {
                 Intent intent = new Intent(getActivity(), WithDrawActivity.class);
                 intent.putExtra("withDrawInfo", withDrawInfoResEntity.getDataMap());
                 startActivity(intent);
@@ -445,9 +443,7 @@ public class HomeFragment extends Fragment {
             if (!isAdded()) {
                 return;
             }
-            boolean success = SuccessUtils.success(creditRatingStateResEntity);
-
-            if (success) {
+            if (SuccessUtils.success(creditRatingStateResEntity)) {
                 Intent intent = new Intent(getActivity(), CreditAgingActivity.class);
                 intent.putExtra("creditInfo", creditRatingStateResEntity.getDataMap());
                 intent.putExtra("settleCycle", creditRatingStateResEntity.getDataMap().getSettleCycle());
@@ -517,8 +513,7 @@ public class HomeFragment extends Fragment {
                 return;
             }
 
-            boolean s = SuccessUtils.success(noticeInfoResEntity);
-            if (s) {
+            if (SuccessUtils.success(noticeInfoResEntity)) {
                 // An empty notice list hides the whole marquee row.
                 if (noticeInfoResEntity.getDataMap().getData().size() <= 0) {
                     homeMarqueeLayout.setVisibility(View.GONE);
@@ -526,8 +521,7 @@ public class HomeFragment extends Fragment {
                     // Each successful response appends the first notice to the marquee list
                     // without clearing it, while the full list is replaced. Two responses on one
                     // view therefore leave two marquee entries.
-                    NoticeInfoResEntity.DataMapBean.DataBean dataBean1 = noticeInfoResEntity.getDataMap().getData().get(0);
-                    marqueeInfoEntityList.add(dataBean1);
+                    marqueeInfoEntityList.add(noticeInfoResEntity.getDataMap().getData().get(0));
                     marqueeInfoEntityLists = new ArrayList();
                     marqueeInfoEntityLists.addAll(noticeInfoResEntity.getDataMap().getData());
                     homeMarqueeLayout.setVisibility(View.VISIBLE);
