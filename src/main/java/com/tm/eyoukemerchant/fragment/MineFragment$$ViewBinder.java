@@ -1,8 +1,6 @@
 package com.tm.eyoukemerchant.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -22,8 +20,8 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
     // The description string is used only in the exception thrown when the id is missing.
-    view = (View) finder.findRequiredView(source, R.id.mine_fragment_account_info_layout, "field 'mineFragmentAccountInfoLayout' and method 'onClick'");
-    target.mineFragmentAccountInfoLayout = (LinearLayout) finder.castView(view, R.id.mine_fragment_account_info_layout, "field 'mineFragmentAccountInfoLayout'");
+    view = finder.findRequiredView(source, R.id.mine_fragment_account_info_layout, "field 'mineFragmentAccountInfoLayout' and method 'onClick'");
+    target.mineFragmentAccountInfoLayout = finder.castView(view, R.id.mine_fragment_account_info_layout, "field 'mineFragmentAccountInfoLayout'");
     // Kept in the unbinder so the listener can be removed later, even after the fragment field is
     // nulled.
     unbinder.accountInfoLayoutView = view;
@@ -35,8 +33,8 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.mine_fragment_update_password_layout, "field 'mineFragmentUpdatePasswordLayout' and method 'onClick'");
-    target.mineFragmentUpdatePasswordLayout = (LinearLayout) finder.castView(view, R.id.mine_fragment_update_password_layout, "field 'mineFragmentUpdatePasswordLayout'");
+    view = finder.findRequiredView(source, R.id.mine_fragment_update_password_layout, "field 'mineFragmentUpdatePasswordLayout' and method 'onClick'");
+    target.mineFragmentUpdatePasswordLayout = finder.castView(view, R.id.mine_fragment_update_password_layout, "field 'mineFragmentUpdatePasswordLayout'");
     unbinder.updatePasswordLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,8 +42,8 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.mine_fragment_Collection_rate_layout, "field 'mineFragmentCollectionRateLayout' and method 'onClick'");
-    target.mineFragmentCollectionRateLayout = (LinearLayout) finder.castView(view, R.id.mine_fragment_Collection_rate_layout, "field 'mineFragmentCollectionRateLayout'");
+    view = finder.findRequiredView(source, R.id.mine_fragment_Collection_rate_layout, "field 'mineFragmentCollectionRateLayout' and method 'onClick'");
+    target.mineFragmentCollectionRateLayout = finder.castView(view, R.id.mine_fragment_Collection_rate_layout, "field 'mineFragmentCollectionRateLayout'");
     unbinder.collectionRateLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,8 +51,8 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.mine_fragment_trading_limit_layout, "field 'mineFragmentTradingLimitLayout' and method 'onClick'");
-    target.mineFragmentTradingLimitLayout = (LinearLayout) finder.castView(view, R.id.mine_fragment_trading_limit_layout, "field 'mineFragmentTradingLimitLayout'");
+    view = finder.findRequiredView(source, R.id.mine_fragment_trading_limit_layout, "field 'mineFragmentTradingLimitLayout' and method 'onClick'");
+    target.mineFragmentTradingLimitLayout = finder.castView(view, R.id.mine_fragment_trading_limit_layout, "field 'mineFragmentTradingLimitLayout'");
     unbinder.tradingLimitLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,8 +60,8 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.mine_fragment_service_phone_layout, "field 'mineFragmentServicePhoneLayout' and method 'onClick'");
-    target.mineFragmentServicePhoneLayout = (LinearLayout) finder.castView(view, R.id.mine_fragment_service_phone_layout, "field 'mineFragmentServicePhoneLayout'");
+    view = finder.findRequiredView(source, R.id.mine_fragment_service_phone_layout, "field 'mineFragmentServicePhoneLayout' and method 'onClick'");
+    target.mineFragmentServicePhoneLayout = finder.castView(view, R.id.mine_fragment_service_phone_layout, "field 'mineFragmentServicePhoneLayout'");
     unbinder.servicePhoneLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,8 +69,8 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.mine_fragment_setting_layout, "field 'mineFragmentSettingLayout' and method 'onClick'");
-    target.mineFragmentSettingLayout = (LinearLayout) finder.castView(view, R.id.mine_fragment_setting_layout, "field 'mineFragmentSettingLayout'");
+    view = finder.findRequiredView(source, R.id.mine_fragment_setting_layout, "field 'mineFragmentSettingLayout' and method 'onClick'");
+    target.mineFragmentSettingLayout = finder.castView(view, R.id.mine_fragment_setting_layout, "field 'mineFragmentSettingLayout'");
     unbinder.settingLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,12 +79,12 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
       }
     });
     // Plain text views get no listener, so the unbinder keeps no reference to them.
-    view = (View) finder.findRequiredView(source, R.id.mine_fragment_phone, "field 'mineFragmentPhone'");
-    target.mineFragmentPhone = (TextView) finder.castView(view, R.id.mine_fragment_phone, "field 'mineFragmentPhone'");
-    view = (View) finder.findRequiredView(source, R.id.phone_number, "field 'phoneNumber'");
-    target.phoneNumber = (TextView) finder.castView(view, R.id.phone_number, "field 'phoneNumber'");
-    view = (View) finder.findRequiredView(source, R.id.mine_fragment_bank_card_layout, "field 'mineFragmentBankCardLayout' and method 'onClick'");
-    target.mineFragmentBankCardLayout = (LinearLayout) finder.castView(view, R.id.mine_fragment_bank_card_layout, "field 'mineFragmentBankCardLayout'");
+    view = finder.findRequiredView(source, R.id.mine_fragment_phone, "field 'mineFragmentPhone'");
+    target.mineFragmentPhone = finder.castView(view, R.id.mine_fragment_phone, "field 'mineFragmentPhone'");
+    view = finder.findRequiredView(source, R.id.phone_number, "field 'phoneNumber'");
+    target.phoneNumber = finder.castView(view, R.id.phone_number, "field 'phoneNumber'");
+    view = finder.findRequiredView(source, R.id.mine_fragment_bank_card_layout, "field 'mineFragmentBankCardLayout' and method 'onClick'");
+    target.mineFragmentBankCardLayout = finder.castView(view, R.id.mine_fragment_bank_card_layout, "field 'mineFragmentBankCardLayout'");
     unbinder.bankCardLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,12 +92,12 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.mine_account_layout, "field 'mineAccountLayout'");
-    target.mineAccountLayout = (LinearLayout) finder.castView(view, R.id.mine_account_layout, "field 'mineAccountLayout'");
-    view = (View) finder.findRequiredView(source, R.id.mine_rate_layout, "field 'mineRateLayout'");
-    target.mineRateLayout = (LinearLayout) finder.castView(view, R.id.mine_rate_layout, "field 'mineRateLayout'");
-    view = (View) finder.findRequiredView(source, R.id.mine_fragment_protocol_layout, "field 'mineProtocolLayout' and method 'onClick'");
-    target.mineProtocolLayout = (LinearLayout) finder.castView(view, R.id.mine_fragment_protocol_layout, "field 'mineProtocolLayout'");
+    view = finder.findRequiredView(source, R.id.mine_account_layout, "field 'mineAccountLayout'");
+    target.mineAccountLayout = finder.castView(view, R.id.mine_account_layout, "field 'mineAccountLayout'");
+    view = finder.findRequiredView(source, R.id.mine_rate_layout, "field 'mineRateLayout'");
+    target.mineRateLayout = finder.castView(view, R.id.mine_rate_layout, "field 'mineRateLayout'");
+    view = finder.findRequiredView(source, R.id.mine_fragment_protocol_layout, "field 'mineProtocolLayout' and method 'onClick'");
+    target.mineProtocolLayout = finder.castView(view, R.id.mine_fragment_protocol_layout, "field 'mineProtocolLayout'");
     unbinder.protocolLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +107,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
     });
     // These three rows have a click handler but no fragment field. The unbinder holds the only
     // reference to them.
-    view = (View) finder.findRequiredView(source, R.id.mine_fragment_tourist_expand_layout, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.mine_fragment_tourist_expand_layout, "method 'onClick'");
     unbinder.touristExpandLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +115,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.mine_fragment_refund_layout, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.mine_fragment_refund_layout, "method 'onClick'");
     unbinder.refundLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,7 +123,7 @@ public class MineFragment$$ViewBinder<T extends MineFragment> implements ViewBin
         target.onClick(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.mine_fragment_withdraw_layout, "method 'onClick'");
+    view = finder.findRequiredView(source, R.id.mine_fragment_withdraw_layout, "method 'onClick'");
     unbinder.withdrawLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,14 +1,11 @@
 package com.tm.eyoukemerchant.ui.mine;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 
-import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.tm.eyoukemerchant.R;
 import com.tm.eyoukemerchant.base.BaseActivity$$ViewBinder;
 
@@ -25,7 +22,7 @@ public class AccountInfoActivity$$ViewBinder<T extends AccountInfoActivity> exte
     // findRequiredView throws when the id is absent from the layout; the quoted description names
     // the field and method in that error.
     view = finder.findRequiredView(source, R.id.btn_change, "field 'btnChange' and method 'onViewClicked'");
-    target.btnChange = (TextView) finder.castView(view, R.id.btn_change, "field 'btnChange'");
+    target.btnChange = finder.castView(view, R.id.btn_change, "field 'btnChange'");
     // Kept so unbind can remove the listener from this exact view.
     unbinder.btnChangeView = view;
     // The debouncing listener drops clicks arriving in quick succession, so a double tap starts
@@ -37,13 +34,13 @@ public class AccountInfoActivity$$ViewBinder<T extends AccountInfoActivity> exte
       }
     });
     view = finder.findRequiredView(source, R.id.txt_userName, "field 'txtUserName'");
-    target.txtUserName = (TextView) finder.castView(view, R.id.txt_userName, "field 'txtUserName'");
+    target.txtUserName = finder.castView(view, R.id.txt_userName, "field 'txtUserName'");
     view = finder.findRequiredView(source, R.id.txt_idcard, "field 'txtIdcard'");
-    target.txtIdcard = (TextView) finder.castView(view, R.id.txt_idcard, "field 'txtIdcard'");
+    target.txtIdcard = finder.castView(view, R.id.txt_idcard, "field 'txtIdcard'");
     view = finder.findRequiredView(source, R.id.account_info_phone, "field 'accountInfoPhone'");
-    target.accountInfoPhone = (TextView) finder.castView(view, R.id.account_info_phone, "field 'accountInfoPhone'");
+    target.accountInfoPhone = finder.castView(view, R.id.account_info_phone, "field 'accountInfoPhone'");
     view = finder.findRequiredView(source, R.id.account_info_audit_state, "field 'accountInfoAuditState' and method 'onViewCompanyClicked'");
-    target.accountInfoAuditState = (TextView) finder.castView(view, R.id.account_info_audit_state, "field 'accountInfoAuditState'");
+    target.accountInfoAuditState = finder.castView(view, R.id.account_info_audit_state, "field 'accountInfoAuditState'");
     unbinder.accountInfoAuditStateView = view;
     // Three views share onViewCompanyClicked, which tells them apart by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +50,7 @@ public class AccountInfoActivity$$ViewBinder<T extends AccountInfoActivity> exte
       }
     });
     view = finder.findRequiredView(source, R.id.company_settle_info, "field 'companySettleInfo' and method 'onViewCompanyClicked'");
-    target.companySettleInfo = (TextView) finder.castView(view, R.id.company_settle_info, "field 'companySettleInfo'");
+    target.companySettleInfo = finder.castView(view, R.id.company_settle_info, "field 'companySettleInfo'");
     unbinder.companySettleInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,17 +59,17 @@ public class AccountInfoActivity$$ViewBinder<T extends AccountInfoActivity> exte
       }
     });
     view = finder.findRequiredView(source, R.id.account_info_settle_layout, "field 'accountInfoSettleLayout'");
-    target.accountInfoSettleLayout = (LinearLayout) finder.castView(view, R.id.account_info_settle_layout, "field 'accountInfoSettleLayout'");
+    target.accountInfoSettleLayout = finder.castView(view, R.id.account_info_settle_layout, "field 'accountInfoSettleLayout'");
     view = finder.findRequiredView(source, R.id.account_info_settle_info, "field 'accountInfoSettleInfo'");
-    target.accountInfoSettleInfo = (SwipeMenuListView) finder.castView(view, R.id.account_info_settle_info, "field 'accountInfoSettleInfo'");
+    target.accountInfoSettleInfo = finder.castView(view, R.id.account_info_settle_info, "field 'accountInfoSettleInfo'");
     view = finder.findRequiredView(source, R.id.account_info_person_layout, "field 'accountInfoPersonLayout'");
-    target.accountInfoPersonLayout = (LinearLayout) finder.castView(view, R.id.account_info_person_layout, "field 'accountInfoPersonLayout'");
+    target.accountInfoPersonLayout = finder.castView(view, R.id.account_info_person_layout, "field 'accountInfoPersonLayout'");
     view = finder.findRequiredView(source, R.id.company_name, "field 'companyName'");
-    target.companyName = (TextView) finder.castView(view, R.id.company_name, "field 'companyName'");
+    target.companyName = finder.castView(view, R.id.company_name, "field 'companyName'");
     view = finder.findRequiredView(source, R.id.company_name_layout, "field 'companyNameLayout'");
-    target.companyNameLayout = (LinearLayout) finder.castView(view, R.id.company_name_layout, "field 'companyNameLayout'");
+    target.companyNameLayout = finder.castView(view, R.id.company_name_layout, "field 'companyNameLayout'");
     view = finder.findRequiredView(source, R.id.company_info, "field 'companyInfo' and method 'onViewCompanyClicked'");
-    target.companyInfo = (TextView) finder.castView(view, R.id.company_info, "field 'companyInfo'");
+    target.companyInfo = finder.castView(view, R.id.company_info, "field 'companyInfo'");
     unbinder.companyInfoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,15 +78,15 @@ public class AccountInfoActivity$$ViewBinder<T extends AccountInfoActivity> exte
       }
     });
     view = finder.findRequiredView(source, R.id.account_info_settle_info_layout, "field 'accountBanksInfoLayout'");
-    target.accountBanksInfoLayout = (LinearLayout) finder.castView(view, R.id.account_info_settle_info_layout, "field 'accountBanksInfoLayout'");
+    target.accountBanksInfoLayout = finder.castView(view, R.id.account_info_settle_info_layout, "field 'accountBanksInfoLayout'");
     view = finder.findRequiredView(source, R.id.account_merchant_info_layout, "field 'accountMerchantInfoLayout'");
-    target.accountMerchantInfoLayout = (LinearLayout) finder.castView(view, R.id.account_merchant_info_layout, "field 'accountMerchantInfoLayout'");
+    target.accountMerchantInfoLayout = finder.castView(view, R.id.account_merchant_info_layout, "field 'accountMerchantInfoLayout'");
     view = finder.findRequiredView(source, R.id.account_info_merchant_layout, "field 'accountInfoMerchantLayout'");
-    target.accountInfoMerchantLayout = (LinearLayout) finder.castView(view, R.id.account_info_merchant_layout, "field 'accountInfoMerchantLayout'");
+    target.accountInfoMerchantLayout = finder.castView(view, R.id.account_info_merchant_layout, "field 'accountInfoMerchantLayout'");
     view = finder.findRequiredView(source, R.id.account_info_person_name, "field 'accountInfoPersonName'");
-    target.accountInfoPersonName = (LinearLayout) finder.castView(view, R.id.account_info_person_name, "field 'accountInfoPersonName'");
+    target.accountInfoPersonName = finder.castView(view, R.id.account_info_person_name, "field 'accountInfoPersonName'");
     view = finder.findRequiredView(source, R.id.account_info_person_card, "field 'accountInfoPersonCard'");
-    target.accountInfoPersonCard = (LinearLayout) finder.castView(view, R.id.account_info_person_card, "field 'accountInfoPersonCard'");
+    target.accountInfoPersonCard = finder.castView(view, R.id.account_info_person_card, "field 'accountInfoPersonCard'");
     return unbinder;
   }
 

@@ -1,14 +1,8 @@
 package com.tm.eyoukemerchant.ui.register;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.CompoundButton;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -16,8 +10,6 @@ import butterknife.internal.Finder;
 
 import com.tm.eyoukemerchant.R;
 import com.tm.eyoukemerchant.base.BaseActivity$$ViewBinder;
-import com.tm.eyoukemerchant.widget.IconFont;
-import com.tm.eyoukemerchant.widget.SquareLayout;
 
 public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActivity> extends BaseActivity$$ViewBinder<T> {
   @Override
@@ -32,7 +24,7 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
     // fails at bind time, not later as a null field. The quoted text only labels the field and
     // method in that error message. castView likewise throws if the view is not a TextView.
     view = finder.findRequiredView(source, R.id.btnStoreExample, "field 'btnStoreExample' and method 'onViewClicked'");
-    target.btnStoreExample = (TextView) finder.castView(view, R.id.btnStoreExample, "field 'btnStoreExample'");
+    target.btnStoreExample = finder.castView(view, R.id.btnStoreExample, "field 'btnStoreExample'");
     // The view is also kept on the unbinder. unbind sets the target field to null, and this
     // reference is then the only way left to clear the listener.
     unbinder.btnStoreExampleView = view;
@@ -49,7 +41,7 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.btnNext, "field 'btnNext' and method 'onViewClicked'");
-    target.btnNext = (Button) finder.castView(view, R.id.btnNext, "field 'btnNext'");
+    target.btnNext = finder.castView(view, R.id.btnNext, "field 'btnNext'");
     unbinder.btnNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +50,7 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.idcard, "field 'idcard' and method 'onViewClicked'");
-    target.idcard = (SquareLayout) finder.castView(view, R.id.idcard, "field 'idcard'");
+    target.idcard = finder.castView(view, R.id.idcard, "field 'idcard'");
     unbinder.idcardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,9 +61,9 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
     // Views with no listener are only assigned to the target. Nothing is stored on the unbinder
     // for them, and unbind just sets the field to null.
     view = finder.findRequiredView(source, R.id.register_idcard_zhanwei, "field 'registerIdcardZhanWei'");
-    target.registerIdcardZhanWei = (TextView) finder.castView(view, R.id.register_idcard_zhanwei, "field 'registerIdcardZhanWei'");
+    target.registerIdcardZhanWei = finder.castView(view, R.id.register_idcard_zhanwei, "field 'registerIdcardZhanWei'");
     view = finder.findRequiredView(source, R.id.idcardFront, "field 'idcardFront' and method 'onViewClicked'");
-    target.idcardFront = (SquareLayout) finder.castView(view, R.id.idcardFront, "field 'idcardFront'");
+    target.idcardFront = finder.castView(view, R.id.idcardFront, "field 'idcardFront'");
     unbinder.idcardFrontView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +72,7 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.idcardBack, "field 'idcardBack' and method 'onViewClicked'");
-    target.idcardBack = (SquareLayout) finder.castView(view, R.id.idcardBack, "field 'idcardBack'");
+    target.idcardBack = finder.castView(view, R.id.idcardBack, "field 'idcardBack'");
     unbinder.idcardBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,15 +81,15 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.imgIdcard, "field 'imgIdcard'");
-    target.imgIdcard = (ImageView) finder.castView(view, R.id.imgIdcard, "field 'imgIdcard'");
+    target.imgIdcard = finder.castView(view, R.id.imgIdcard, "field 'imgIdcard'");
     view = finder.findRequiredView(source, R.id.imgIdcardFront, "field 'imgIdcardFront'");
-    target.imgIdcardFront = (ImageView) finder.castView(view, R.id.imgIdcardFront, "field 'imgIdcardFront'");
+    target.imgIdcardFront = finder.castView(view, R.id.imgIdcardFront, "field 'imgIdcardFront'");
     view = finder.findRequiredView(source, R.id.imgIdcardBack, "field 'imgIdcardBack'");
-    target.imgIdcardBack = (ImageView) finder.castView(view, R.id.imgIdcardBack, "field 'imgIdcardBack'");
+    target.imgIdcardBack = finder.castView(view, R.id.imgIdcardBack, "field 'imgIdcardBack'");
     view = finder.findRequiredView(source, R.id.imgStore, "field 'imgStore'");
-    target.imgStore = (ImageView) finder.castView(view, R.id.imgStore, "field 'imgStore'");
+    target.imgStore = finder.castView(view, R.id.imgStore, "field 'imgStore'");
     view = finder.findRequiredView(source, R.id.store, "field 'store' and method 'onViewClicked'");
-    target.store = (SquareLayout) finder.castView(view, R.id.store, "field 'store'");
+    target.store = finder.castView(view, R.id.store, "field 'store'");
     unbinder.storeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,9 +98,9 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.merchant_into_image, "field 'merchantIntoImage'");
-    target.merchantIntoImage = (ImageView) finder.castView(view, R.id.merchant_into_image, "field 'merchantIntoImage'");
+    target.merchantIntoImage = finder.castView(view, R.id.merchant_into_image, "field 'merchantIntoImage'");
     view = finder.findRequiredView(source, R.id.merchant_into_image_layout, "field 'merchantIntoImageLayout' and method 'onViewClicked'");
-    target.merchantIntoImageLayout = (SquareLayout) finder.castView(view, R.id.merchant_into_image_layout, "field 'merchantIntoImageLayout'");
+    target.merchantIntoImageLayout = finder.castView(view, R.id.merchant_into_image_layout, "field 'merchantIntoImageLayout'");
     unbinder.merchantIntoImageLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +109,7 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.btnIdCardExample, "field 'btnIdCardExample' and method 'onViewClicked'");
-    target.btnIdCardExample = (TextView) finder.castView(view, R.id.btnIdCardExample, "field 'btnIdCardExample'");
+    target.btnIdCardExample = finder.castView(view, R.id.btnIdCardExample, "field 'btnIdCardExample'");
     unbinder.btnIdCardExampleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +118,7 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.btnQualificationExample, "field 'btnQualificationExample' and method 'onViewClicked'");
-    target.btnQualificationExample = (TextView) finder.castView(view, R.id.btnQualificationExample, "field 'btnQualificationExample'");
+    target.btnQualificationExample = finder.castView(view, R.id.btnQualificationExample, "field 'btnQualificationExample'");
     unbinder.btnQualificationExampleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,9 +127,9 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.imgBusinessLicense, "field 'imgBusinessLicense'");
-    target.imgBusinessLicense = (ImageView) finder.castView(view, R.id.imgBusinessLicense, "field 'imgBusinessLicense'");
+    target.imgBusinessLicense = finder.castView(view, R.id.imgBusinessLicense, "field 'imgBusinessLicense'");
     view = finder.findRequiredView(source, R.id.businessLicense, "field 'businessLicense' and method 'onViewClicked'");
-    target.businessLicense = (SquareLayout) finder.castView(view, R.id.businessLicense, "field 'businessLicense'");
+    target.businessLicense = finder.castView(view, R.id.businessLicense, "field 'businessLicense'");
     unbinder.businessLicenseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,13 +138,13 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.store_infomation_merchant_name, "field 'merchantName'");
-    target.merchantName = (EditText) finder.castView(view, R.id.store_infomation_merchant_name, "field 'merchantName'");
+    target.merchantName = finder.castView(view, R.id.store_infomation_merchant_name, "field 'merchantName'");
     view = finder.findRequiredView(source, R.id.store_infomation_merchant_name_title, "field 'merchantNameTitle'");
-    target.merchantNameTitle = (TextView) finder.castView(view, R.id.store_infomation_merchant_name_title, "field 'merchantNameTitle'");
+    target.merchantNameTitle = finder.castView(view, R.id.store_infomation_merchant_name_title, "field 'merchantNameTitle'");
     view = finder.findRequiredView(source, R.id.receivable_image, "field 'receivableImage'");
-    target.receivableImage = (ImageView) finder.castView(view, R.id.receivable_image, "field 'receivableImage'");
+    target.receivableImage = finder.castView(view, R.id.receivable_image, "field 'receivableImage'");
     view = finder.findRequiredView(source, R.id.receivable_image_layout, "field 'receivableLayout' and method 'onViewClicked'");
-    target.receivableLayout = (SquareLayout) finder.castView(view, R.id.receivable_image_layout, "field 'receivableLayout'");
+    target.receivableLayout = finder.castView(view, R.id.receivable_image_layout, "field 'receivableLayout'");
     unbinder.receivableLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -161,13 +153,13 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.register_store_info_merchang_name, "field 'merchantNameLayout'");
-    target.merchantNameLayout = (LinearLayout) finder.castView(view, R.id.register_store_info_merchang_name, "field 'merchantNameLayout'");
+    target.merchantNameLayout = finder.castView(view, R.id.register_store_info_merchang_name, "field 'merchantNameLayout'");
     // The five radio buttons bound with OnMerchantTypeCheckChanger share one handler, and it runs
     // for both checking and unchecking. Moving the selection inside a RadioGroup therefore calls
     // it for the old button with false and for the new one with true, so the handler has to look
     // at p1.
     view = finder.findRequiredView(source, R.id.register_store_info_company_rb, "field 'registerStoreInfoCompanyRb' and method 'OnMerchantTypeCheckChanger'");
-    target.registerStoreInfoCompanyRb = (RadioButton) finder.castView(view, R.id.register_store_info_company_rb, "field 'registerStoreInfoCompanyRb'");
+    target.registerStoreInfoCompanyRb = finder.castView(view, R.id.register_store_info_company_rb, "field 'registerStoreInfoCompanyRb'");
     // Setting the listener does not report the current state. A button already checked in the
     // layout triggers no call until its state changes.
     unbinder.registerStoreInfoCompanyRbView = view;
@@ -180,7 +172,7 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.register_store_info_person_gongshang_rb, "field 'registerStoreInfoPersonGongshangRb' and method 'OnMerchantTypeCheckChanger'");
-    target.registerStoreInfoPersonGongshangRb = (RadioButton) finder.castView(view, R.id.register_store_info_person_gongshang_rb, "field 'registerStoreInfoPersonGongshangRb'");
+    target.registerStoreInfoPersonGongshangRb = finder.castView(view, R.id.register_store_info_person_gongshang_rb, "field 'registerStoreInfoPersonGongshangRb'");
     unbinder.registerStoreInfoPersonGongshangRbView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -189,7 +181,7 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.register_store_info_person_rb, "field 'registerStoreInfoPersonRb' and method 'OnMerchantTypeCheckChanger'");
-    target.registerStoreInfoPersonRb = (RadioButton) finder.castView(view, R.id.register_store_info_person_rb, "field 'registerStoreInfoPersonRb'");
+    target.registerStoreInfoPersonRb = finder.castView(view, R.id.register_store_info_person_rb, "field 'registerStoreInfoPersonRb'");
     unbinder.registerStoreInfoPersonRbView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -198,17 +190,17 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.register_store_info_merchant_type_rg, "field 'registerStoreInfoMerchantTypeRg'");
-    target.registerStoreInfoMerchantTypeRg = (RadioGroup) finder.castView(view, R.id.register_store_info_merchant_type_rg, "field 'registerStoreInfoMerchantTypeRg'");
+    target.registerStoreInfoMerchantTypeRg = finder.castView(view, R.id.register_store_info_merchant_type_rg, "field 'registerStoreInfoMerchantTypeRg'");
     view = finder.findRequiredView(source, R.id.register_businessLicense_layout, "field 'registerBusinessLicenseLayout'");
-    target.registerBusinessLicenseLayout = (LinearLayout) finder.castView(view, R.id.register_businessLicense_layout, "field 'registerBusinessLicenseLayout'");
+    target.registerBusinessLicenseLayout = finder.castView(view, R.id.register_businessLicense_layout, "field 'registerBusinessLicenseLayout'");
     view = finder.findRequiredView(source, R.id.register_bank_account_layout, "field 'registerBankAccountLayout'");
-    target.registerBankAccountLayout = (LinearLayout) finder.castView(view, R.id.register_bank_account_layout, "field 'registerBankAccountLayout'");
+    target.registerBankAccountLayout = finder.castView(view, R.id.register_bank_account_layout, "field 'registerBankAccountLayout'");
     view = finder.findRequiredView(source, R.id.register_person_idcard, "field 'registerPersonIdcard'");
-    target.registerPersonIdcard = (EditText) finder.castView(view, R.id.register_person_idcard, "field 'registerPersonIdcard'");
+    target.registerPersonIdcard = finder.castView(view, R.id.register_person_idcard, "field 'registerPersonIdcard'");
     view = finder.findRequiredView(source, R.id.register_person_idcard_layout, "field 'registerPersonIdcardLayout'");
-    target.registerPersonIdcardLayout = (LinearLayout) finder.castView(view, R.id.register_person_idcard_layout, "field 'registerPersonIdcardLayout'");
+    target.registerPersonIdcardLayout = finder.castView(view, R.id.register_person_idcard_layout, "field 'registerPersonIdcardLayout'");
     view = finder.findRequiredView(source, R.id.bank_account, "field 'bankAccountAgree' and method 'onViewClicked'");
-    target.bankAccountAgree = (SquareLayout) finder.castView(view, R.id.bank_account, "field 'bankAccountAgree'");
+    target.bankAccountAgree = finder.castView(view, R.id.bank_account, "field 'bankAccountAgree'");
     unbinder.bankAccountAgreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -217,11 +209,11 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.bank_account_img, "field 'bankAccountAgreeImg'");
-    target.bankAccountAgreeImg = (ImageView) finder.castView(view, R.id.bank_account_img, "field 'bankAccountAgreeImg'");
+    target.bankAccountAgreeImg = finder.castView(view, R.id.bank_account_img, "field 'bankAccountAgreeImg'");
     view = finder.findRequiredView(source, R.id.merchant_person_group_img_layout, "field 'merchantPersonGroupLayout'");
-    target.merchantPersonGroupLayout = (LinearLayout) finder.castView(view, R.id.merchant_person_group_img_layout, "field 'merchantPersonGroupLayout'");
+    target.merchantPersonGroupLayout = finder.castView(view, R.id.merchant_person_group_img_layout, "field 'merchantPersonGroupLayout'");
     view = finder.findRequiredView(source, R.id.merchant_person_group, "field 'merchantPersonGroup' and method 'onViewClicked'");
-    target.merchantPersonGroup = (SquareLayout) finder.castView(view, R.id.merchant_person_group, "field 'merchantPersonGroup'");
+    target.merchantPersonGroup = finder.castView(view, R.id.merchant_person_group, "field 'merchantPersonGroup'");
     unbinder.merchantPersonGroupView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -230,13 +222,13 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.merchant_person_group_img, "field 'merchantPersonGroupImg'");
-    target.merchantPersonGroupImg = (ImageView) finder.castView(view, R.id.merchant_person_group_img, "field 'merchantPersonGroupImg'");
+    target.merchantPersonGroupImg = finder.castView(view, R.id.merchant_person_group_img, "field 'merchantPersonGroupImg'");
     view = finder.findRequiredView(source, R.id.commit_merchant_info_refuse_layout, "field 'merchantInfoRefuseLayout'");
-    target.merchantInfoRefuseLayout = (LinearLayout) finder.castView(view, R.id.commit_merchant_info_refuse_layout, "field 'merchantInfoRefuseLayout'");
+    target.merchantInfoRefuseLayout = finder.castView(view, R.id.commit_merchant_info_refuse_layout, "field 'merchantInfoRefuseLayout'");
     view = finder.findRequiredView(source, R.id.commit_merchant_info_refuse, "field 'merchantRefuseInfo'");
-    target.merchantRefuseInfo = (TextView) finder.castView(view, R.id.commit_merchant_info_refuse, "field 'merchantRefuseInfo'");
+    target.merchantRefuseInfo = finder.castView(view, R.id.commit_merchant_info_refuse, "field 'merchantRefuseInfo'");
     view = finder.findRequiredView(source, R.id.commit_merchant_info_refuse_img, "field 'merchantRefuseClose' and method 'onViewClicked'");
-    target.merchantRefuseClose = (IconFont) finder.castView(view, R.id.commit_merchant_info_refuse_img, "field 'merchantRefuseClose'");
+    target.merchantRefuseClose = finder.castView(view, R.id.commit_merchant_info_refuse_img, "field 'merchantRefuseClose'");
     unbinder.merchantRefuseCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -245,9 +237,9 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.register_store_card_explain, "field 'iDCardExplain'");
-    target.iDCardExplain = (TextView) finder.castView(view, R.id.register_store_card_explain, "field 'iDCardExplain'");
+    target.iDCardExplain = finder.castView(view, R.id.register_store_card_explain, "field 'iDCardExplain'");
     view = finder.findRequiredView(source, R.id.choose_pay_bank_license_img, "field 'choosePayBankLicenseImg' and method 'onViewClicked'");
-    target.choosePayBankLicenseImg = (ImageView) finder.castView(view, R.id.choose_pay_bank_license_img, "field 'choosePayBankLicenseImg'");
+    target.choosePayBankLicenseImg = finder.castView(view, R.id.choose_pay_bank_license_img, "field 'choosePayBankLicenseImg'");
     unbinder.choosePayBankLicenseImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -256,17 +248,17 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.choose_pay_channel_license_layout, "field 'licenseLayout'");
-    target.licenseLayout = (LinearLayout) finder.castView(view, R.id.choose_pay_channel_license_layout, "field 'licenseLayout'");
+    target.licenseLayout = finder.castView(view, R.id.choose_pay_channel_license_layout, "field 'licenseLayout'");
     view = finder.findRequiredView(source, R.id.register_person_idcard_name, "field 'registerPersonIdCardName'");
-    target.registerPersonIdCardName = (TextView) finder.castView(view, R.id.register_person_idcard_name, "field 'registerPersonIdCardName'");
+    target.registerPersonIdCardName = finder.castView(view, R.id.register_person_idcard_name, "field 'registerPersonIdCardName'");
     view = finder.findRequiredView(source, R.id.register_no_person_rg, "field 'registerNoPersonRG'");
-    target.registerNoPersonRG = (RadioGroup) finder.castView(view, R.id.register_no_person_rg, "field 'registerNoPersonRG'");
+    target.registerNoPersonRG = finder.castView(view, R.id.register_no_person_rg, "field 'registerNoPersonRG'");
     view = finder.findRequiredView(source, R.id.register_idcard_img_explain, "field 'registerIdCardImgExplain'");
-    target.registerIdCardImgExplain = (TextView) finder.castView(view, R.id.register_idcard_img_explain, "field 'registerIdCardImgExplain'");
+    target.registerIdCardImgExplain = finder.castView(view, R.id.register_idcard_img_explain, "field 'registerIdCardImgExplain'");
     view = finder.findRequiredView(source, R.id.register_store_img_explain, "field 'registerStoreImgExplain'");
-    target.registerStoreImgExplain = (TextView) finder.castView(view, R.id.register_store_img_explain, "field 'registerStoreImgExplain'");
+    target.registerStoreImgExplain = finder.castView(view, R.id.register_store_img_explain, "field 'registerStoreImgExplain'");
     view = finder.findRequiredView(source, R.id.register_legal_person_rb, "field 'registerLegalPersonRb' and method 'OnMerchantTypeCheckChanger'");
-    target.registerLegalPersonRb = (RadioButton) finder.castView(view, R.id.register_legal_person_rb, "field 'registerLegalPersonRb'");
+    target.registerLegalPersonRb = finder.castView(view, R.id.register_legal_person_rb, "field 'registerLegalPersonRb'");
     unbinder.registerLegalPersonRbView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -275,7 +267,7 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.register_no_legal_person_rb, "field 'registerNoLegalPersonRb' and method 'OnMerchantTypeCheckChanger'");
-    target.registerNoLegalPersonRb = (RadioButton) finder.castView(view, R.id.register_no_legal_person_rb, "field 'registerNoLegalPersonRb'");
+    target.registerNoLegalPersonRb = finder.castView(view, R.id.register_no_legal_person_rb, "field 'registerNoLegalPersonRb'");
     unbinder.registerNoLegalPersonRbView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -284,7 +276,7 @@ public class StoreInformationActivity$$ViewBinder<T extends StoreInformationActi
       }
     });
     view = finder.findRequiredView(source, R.id.bank_account_explain, "field 'bankAccountExplain'");
-    target.bankAccountExplain = (TextView) finder.castView(view, R.id.bank_account_explain, "field 'bankAccountExplain'");
+    target.bankAccountExplain = finder.castView(view, R.id.bank_account_explain, "field 'bankAccountExplain'");
     // This view is bound only for its click and never assigned to the activity. The unbinder field
     // is its only handle, and unbind clears just its listener.
     view = finder.findRequiredView(source, R.id.register_bank_account_see, "method 'onViewClicked'");

@@ -1,10 +1,6 @@
 package com.tm.eyoukemerchant.ui.register;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -12,8 +8,6 @@ import butterknife.internal.Finder;
 
 import com.tm.eyoukemerchant.R;
 import com.tm.eyoukemerchant.base.BaseActivity$$ViewBinder;
-import com.tm.eyoukemerchant.widget.CheckBox;
-import com.tm.eyoukemerchant.widget.CountdownButton;
 
 /**
  * Binds the activity's views and click handlers on top of what the BaseActivity binder sets up.
@@ -28,14 +22,14 @@ public class TouristRegisterActivity$$ViewBinder<T extends TouristRegisterActivi
     View view;
     // findRequiredView throws if the layout lacks the id, so each bound id must exist in
     // register_tourist_register.
-    view = (View) finder.findRequiredView(source, R.id.edit_phone, "field 'editPhone'");
-    target.editPhone = (EditText) finder.castView(view, R.id.edit_phone, "field 'editPhone'");
-    view = (View) finder.findRequiredView(source, R.id.edit_img_code, "field 'editImgCode'");
-    target.editImgCode = (EditText) finder.castView(view, R.id.edit_img_code, "field 'editImgCode'");
-    view = (View) finder.findRequiredView(source, R.id.edit_code, "field 'editCode'");
-    target.editCode = (EditText) finder.castView(view, R.id.edit_code, "field 'editCode'");
-    view = (View) finder.findRequiredView(source, R.id.btnCountDown, "field 'btnCountDown' and method 'onViewClicked'");
-    target.btnCountDown = (CountdownButton) finder.castView(view, R.id.btnCountDown, "field 'btnCountDown'");
+    view = finder.findRequiredView(source, R.id.edit_phone, "field 'editPhone'");
+    target.editPhone = finder.castView(view, R.id.edit_phone, "field 'editPhone'");
+    view = finder.findRequiredView(source, R.id.edit_img_code, "field 'editImgCode'");
+    target.editImgCode = finder.castView(view, R.id.edit_img_code, "field 'editImgCode'");
+    view = finder.findRequiredView(source, R.id.edit_code, "field 'editCode'");
+    target.editCode = finder.castView(view, R.id.edit_code, "field 'editCode'");
+    view = finder.findRequiredView(source, R.id.btnCountDown, "field 'btnCountDown' and method 'onViewClicked'");
+    target.btnCountDown = finder.castView(view, R.id.btnCountDown, "field 'btnCountDown'");
     // The view is kept so unbind can clear its listener after the activity field has been set to
     // null.
     unbinder.btnCountDownView = view;
@@ -46,42 +40,42 @@ public class TouristRegisterActivity$$ViewBinder<T extends TouristRegisterActivi
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.edit_pwd, "field 'editPwd'");
-    target.editPwd = (EditText) finder.castView(view, R.id.edit_pwd, "field 'editPwd'");
-    view = (View) finder.findRequiredView(source, R.id.btn_agreement_c, "field 'btnAgreementC' and method 'onViewClicked'");
-    target.btnAgreementC = (CheckBox) finder.castView(view, R.id.btn_agreement_c, "field 'btnAgreementC'");
+    view = finder.findRequiredView(source, R.id.edit_pwd, "field 'editPwd'");
+    target.editPwd = finder.castView(view, R.id.edit_pwd, "field 'editPwd'");
+    view = finder.findRequiredView(source, R.id.btn_agreement_c, "field 'btnAgreementC' and method 'onViewClicked'");
+    target.btnAgreementC = finder.castView(view, R.id.btn_agreement_c, "field 'btnAgreementC'");
     unbinder.btnAgreementCView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.btn_agreement_t, "field 'btnAgreementT' and method 'onViewClicked'");
-    target.btnAgreementT = (TextView) finder.castView(view, R.id.btn_agreement_t, "field 'btnAgreementT'");
+    view = finder.findRequiredView(source, R.id.btn_agreement_t, "field 'btnAgreementT' and method 'onViewClicked'");
+    target.btnAgreementT = finder.castView(view, R.id.btn_agreement_t, "field 'btnAgreementT'");
     unbinder.btnAgreementTView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.btn_agreement, "field 'btnAgreement' and method 'onViewClicked'");
-    target.btnAgreement = (TextView) finder.castView(view, R.id.btn_agreement, "field 'btnAgreement'");
+    view = finder.findRequiredView(source, R.id.btn_agreement, "field 'btnAgreement' and method 'onViewClicked'");
+    target.btnAgreement = finder.castView(view, R.id.btn_agreement, "field 'btnAgreement'");
     unbinder.btnAgreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
-    target.btnNext = (Button) finder.castView(view, R.id.btn_next, "field 'btnNext'");
+    view = finder.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
+    target.btnNext = finder.castView(view, R.id.btn_next, "field 'btnNext'");
     unbinder.btnNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.img_code, "field 'imgCode' and method 'onViewClicked'");
-    target.imgCode = (ImageView) finder.castView(view, R.id.img_code, "field 'imgCode'");
+    view = finder.findRequiredView(source, R.id.img_code, "field 'imgCode' and method 'onViewClicked'");
+    target.imgCode = finder.castView(view, R.id.img_code, "field 'imgCode'");
     unbinder.imgCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
