@@ -100,7 +100,7 @@ public abstract class RVCommonAdapter<T> extends RecyclerView.Adapter<RViewHolde
     /**
      * 替换数据
      */
-    public void appendList(List<T> datas) {
+    public void replaceList(List<T> datas) {
         this.list = datas;
         notifyDataSetChanged();
     }
