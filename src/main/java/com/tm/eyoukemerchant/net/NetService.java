@@ -739,7 +739,7 @@ public class NetService {
 
 
     /**
-     * 关闭开通状态
+     * 修改联系电话
      *
      * @param reqEntity
      * @param resEntitySubscriber
