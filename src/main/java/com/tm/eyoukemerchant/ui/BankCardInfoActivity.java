@@ -127,7 +127,7 @@ public class BankCardInfoActivity extends BaseActivity {
         bankcardInfoSwiperefreshlayout.setOnRefreshListener(() -> {
             mData.clear();
             page = 1;
-            mAdapter.setFooterStatus(0);
+            mAdapter.setFooterStatus(RVCommonAdapter.PULL_TO_LOAD_MORE);
             bankCardInfoReqEntity.setCurrent(page + "");
             NetService.getBankCardInfoService(bankCardInfoReqEntity, new BindBankInfoSubscriber(this));
         });
@@ -138,8 +138,7 @@ public class BankCardInfoActivity extends BaseActivity {
                 // True only when scrolling stops with the last adapter item visible. For example,
                 // position 9 plus 1 equals a count of 10.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItemPosition + 1 == mAdapter.getItemCount()) {
-                    // footer status 2: no more pages to load
-                    boolean hasNoMore = mAdapter.getFooterStatus() == 2;
+                    boolean hasNoMore = mAdapter.getFooterStatus() == RVCommonAdapter.NO_MORE;
                     if (!hasNoMore) {
                         // The page advances when the reply's rows arrive, so a failed page is
                         // asked for again.
@@ -256,8 +255,7 @@ public class BankCardInfoActivity extends BaseActivity {
                 mData.addAll(res.getDataMap().getWithdrawPage().getRows());
                 // A page of fewer than 10 rows counts as the last page, which stops load-more.
                 if (res.getDataMap().getWithdrawPage().getRows().size()<10){
-                    // footer status 2: no more pages to load
-                    mAdapter.setFooterStatus(2);
+                    mAdapter.setFooterStatus(RVCommonAdapter.NO_MORE);
                 }
                 mAdapter.notifyDataSetChanged();
 

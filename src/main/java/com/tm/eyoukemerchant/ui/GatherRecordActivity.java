@@ -103,7 +103,7 @@ public class GatherRecordActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         page = 1;
-        mAdapter.setFooterStatus(0);
+        mAdapter.setFooterStatus(RVCommonAdapter.PULL_TO_LOAD_MORE);
         gatheringRecordReqEntity.setCurrent("" + page);
         NetService.gatherRecordService(gatheringRecordReqEntity, new GatherRecordSubscriber(this));
     }
@@ -210,7 +210,7 @@ public class GatherRecordActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 page = 1;
-                mAdapter.setFooterStatus(0);
+                mAdapter.setFooterStatus(RVCommonAdapter.PULL_TO_LOAD_MORE);
                 gatheringRecordReqEntity.setCurrent("" + page);
                 NetService.gatherRecordService(gatheringRecordReqEntity, new GatherRecordSubscriber(GatherRecordActivity.this));
             }
@@ -223,8 +223,7 @@ public class GatherRecordActivity extends BaseActivity {
                 // visible. lastVisibleItemPosition comes from onScrolled.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItemPosition + 1 == mAdapter.getItemCount()) {
 
-                    // footer status 2: all pages loaded
-                    if (mAdapter.getFooterStatus() == 2) {
+                    if (mAdapter.getFooterStatus() == RVCommonAdapter.NO_MORE) {
                         return;
                     }
                     // The page advances when the response arrives, so a failed page is asked for
@@ -337,7 +336,7 @@ public class GatherRecordActivity extends BaseActivity {
                 // Marks the end of paging, e.g. pagecount 3 after page 3 loads. A pagecount of 0
                 // also stops paging after page 1.
                 if (page >= gatheringRecordResEntity.getDataMap().getPage().getPagecount()) {
-                    mAdapter.setFooterStatus(2);
+                    mAdapter.setFooterStatus(RVCommonAdapter.NO_MORE);
                 }
                 mAdapter.notifyDataSetChanged();
                 // Checked after the merge, so an empty later page does not trigger "no data" while

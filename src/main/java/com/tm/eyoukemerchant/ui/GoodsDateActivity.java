@@ -122,10 +122,9 @@ public class GoodsDateActivity extends BaseActivity {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // footer status 2: no more pages
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
                         && lastVisibleItemPosition + 1 == mAdapter.getItemCount()
-                        && mAdapter.getFooterStatus() != 2 && goodsDataSubscriber.isUnsubscribed()) {
+                        && mAdapter.getFooterStatus() != RVCommonAdapter.NO_MORE && goodsDataSubscriber.isUnsubscribed()) {
                     // The page is raised when the response arrives, so next() sees a page above 1
                     // and appends, and a failed page is asked for again.
                     goodsListReqEntity.setPageNumber((page + 1) + "");
@@ -192,10 +191,10 @@ public class GoodsDateActivity extends BaseActivity {
                 }
                 mData.addAll(goodsListResEntity.getDataMap().getPage().getRows());
 
-                // With a pagecount of 3, loading page 3 sets footer status 2 and the scroll
-                // listener sends no more page requests.
+                // With a pagecount of 3, loading page 3 sets the NO_MORE footer status and the
+                // scroll listener sends no more page requests.
                 if (page >= goodsListResEntity.getDataMap().getPage().getPagecount()) {
-                    mAdapter.setFooterStatus(2);
+                    mAdapter.setFooterStatus(RVCommonAdapter.NO_MORE);
                 }
 
                 mAdapter.notifyDataSetChanged();

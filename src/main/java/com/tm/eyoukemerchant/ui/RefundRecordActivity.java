@@ -113,7 +113,7 @@ public class RefundRecordActivity extends BaseActivity {
                 // Resetting to 1 makes the subscriber clear mData before adding rows, so a refresh
                 // replaces the list instead of appending to it.
                 page = 1;
-                mAdapter.setFooterStatus(0);
+                mAdapter.setFooterStatus(RVCommonAdapter.PULL_TO_LOAD_MORE);
                 refundRecordReqEntity.setCurrent(page + "");
                 NetService.RefundRecordService(refundRecordReqEntity, new RefundRecordSubscriber(RefundRecordActivity.this));
             }
@@ -126,8 +126,7 @@ public class RefundRecordActivity extends BaseActivity {
                 // 0-based, so with 20 items the last position is 19 and 19 + 1 == 20.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE &&
                         lastVisibleItemPosition + 1 == mAdapter.getItemCount()) {
-                    // footer status 2: all pages loaded
-                    if (mAdapter.getFooterStatus() == 2) {
+                    if (mAdapter.getFooterStatus() == RVCommonAdapter.NO_MORE) {
                         return;
                     }
                     // Advanced when the response arrives, so a failed page is asked for again. The
@@ -166,10 +165,10 @@ public class RefundRecordActivity extends BaseActivity {
                 }
                 List<RefundRecordResEntity.DataMapBean.PageBean.RowsBean> list = result.getDataMap().getPage().getRows();
                 mData.addAll(list);
-                // Once the current page reaches the page count, e.g. page 3 of 3, footer status 2
-                // blocks further page requests from the scroll listener.
+                // Once the current page reaches the page count, e.g. page 3 of 3, the NO_MORE
+                // footer status blocks further page requests from the scroll listener.
                 if (page >= result.getDataMap().getPage().getPagecount()) {
-                    mAdapter.setFooterStatus(2);
+                    mAdapter.setFooterStatus(RVCommonAdapter.NO_MORE);
                 }
                 mAdapter.notifyDataSetChanged();
                 // A total of zero or less shows the empty-list alert after the list has been

@@ -118,7 +118,7 @@ public class WithDrawRecordActivity extends BaseActivity {
             public void onRefresh() {
                 // Going back to page 1 makes next() clear the list instead of appending to it.
                 page = 1;
-                mAdapter.setFooterStatus(0);
+                mAdapter.setFooterStatus(RVCommonAdapter.PULL_TO_LOAD_MORE);
 
                 withDrawListReqEntity.setCurrent(page + "");
                 NetService.withDrawListService(withDrawListReqEntity, new WithDrawRecordSubscriber(WithDrawRecordActivity.this));
@@ -131,8 +131,8 @@ public class WithDrawRecordActivity extends BaseActivity {
                 super.onScrollStateChanged(recyclerView, newState);
                 // The last item is visible, e.g. with 20 items the last visible position is 19.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItemPosition + 1 == mAdapter.getItemCount()) {
-                    //最后一条可见的位置；footer 状态 2 表示已加载全部
-                    boolean isPullEnd = mAdapter.getFooterStatus() == 2;
+                    //最后一条可见的位置；footer 状态 NO_MORE 表示已加载全部
+                    boolean isPullEnd = mAdapter.getFooterStatus() == RVCommonAdapter.NO_MORE;
                     if (!isPullEnd) {
                         // The page advances when the response arrives, so a failed page is asked
                         // for again; next() compares it against the page count.
@@ -186,10 +186,10 @@ public class WithDrawRecordActivity extends BaseActivity {
                     mData.clear();
                 }
                 mData.addAll(withDrawListReqEntity.getDataMap().getPage().getRows());
-                // When the last page has arrived, e.g. page 3 of 3, footer status 2 stops any
-                // further loads.
+                // When the last page has arrived, e.g. page 3 of 3, the NO_MORE footer status
+                // stops any further loads.
                 if (page >= withDrawListReqEntity.getDataMap().getPage().getPagecount()) {
-                    mAdapter.setFooterStatus(2);
+                    mAdapter.setFooterStatus(RVCommonAdapter.NO_MORE);
                 }
                 mAdapter.notifyDataSetChanged();
                 // Checked after merging, so the alert appears only when no records exist at all.
