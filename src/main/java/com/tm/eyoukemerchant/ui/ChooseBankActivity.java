@@ -104,8 +104,7 @@ public class ChooseBankActivity extends ChooseBranchBaseActivity {
                 // screen.
                 intent.putExtra("bankName", mData.get(position).getBankName());
                 intent.putExtra("bankCode",mData.get(position).getBankCode());
-                // -1 is Activity.RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
 
             }

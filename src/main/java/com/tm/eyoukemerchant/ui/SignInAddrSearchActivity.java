@@ -57,9 +57,9 @@ public class SignInAddrSearchActivity extends SearchAddrBaseActivity implements 
                 // Cast to Serializable, so MerchantSearchResultEntity must implement it or the
                 // cast throws.
                 intent.putExtra("searchResult", (Serializable) mData.get(position));
-                // Result code 0 equals Activity.RESULT_CANCELED, so the caller has to read the
-                // "searchResult" extra rather than test for RESULT_OK.
-                SignInAddrSearchActivity.this.setResult(0, intent);
+                // The result code is RESULT_CANCELED, so the caller has to read the "searchResult"
+                // extra rather than test for RESULT_OK.
+                SignInAddrSearchActivity.this.setResult(RESULT_CANCELED, intent);
                 finish();
             }
         });
