@@ -21,7 +21,6 @@ import com.tm.eyoukemerchant.base.SearchAddrBaseActivity;
 import com.tm.eyoukemerchant.entity.MerchantSearchResultEntity;
 import com.tm.eyoukemerchant.utils.AlerterUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,9 +53,7 @@ public class SignInAddrSearchActivity extends SearchAddrBaseActivity implements 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent();
-                // Cast to Serializable, so MerchantSearchResultEntity must implement it or the
-                // cast throws.
-                intent.putExtra("searchResult", (Serializable) mData.get(position));
+                intent.putExtra("searchResult", mData.get(position));
                 // The result code is RESULT_CANCELED, so the caller has to read the "searchResult"
                 // extra rather than test for RESULT_OK.
                 SignInAddrSearchActivity.this.setResult(RESULT_CANCELED, intent);
