@@ -79,10 +79,10 @@ public class SignInAddrSearchActivity extends SearchAddrBaseActivity implements 
             public void afterTextChanged(Editable s) {
                 // Every change sends a new async request. Each reply clears and refills mData, so
                 // whichever reply arrives last is what the list shows.
-                String mKeyword = baseSearchInput.getText().toString();
-                if (mKeyword != null && mKeyword.length() > 0) {
+                String keyword = baseSearchInput.getText().toString();
+                if (keyword != null && keyword.length() > 0) {
                     //关键词输入提示信息
-                    InputtipsQuery inputquery = new InputtipsQuery(mKeyword, "");
+                    InputtipsQuery inputquery = new InputtipsQuery(keyword, "");
                     inputquery.setCityLimit(true);//限制在当前城市
                     Inputtips inputTips = new Inputtips(SignInAddrSearchActivity.this, inputquery);
                     inputTips.setInputtipsListener(SignInAddrSearchActivity.this);
@@ -112,13 +112,13 @@ public class SignInAddrSearchActivity extends SearchAddrBaseActivity implements 
                 // Tips without a point are dropped because the result needs coordinates, so the
                 // list can be shorter than the tips received.
                 if (list.get(j).getPoint() != null) {
-                    MerchantSearchResultEntity searchList = new MerchantSearchResultEntity();
-                    searchList.setName(list.get(j).getName());
-                    searchList.setAddress(list.get(j).getDistrict());
+                    MerchantSearchResultEntity searchResult = new MerchantSearchResultEntity();
+                    searchResult.setName(list.get(j).getName());
+                    searchResult.setAddress(list.get(j).getDistrict());
                     // Coordinates are stored as decimal strings built by concatenation.
-                    searchList.setLat(list.get(j).getPoint().getLatitude() + "");
-                    searchList.setLng(list.get(j).getPoint().getLongitude() + "");
-                    mData.add(searchList);
+                    searchResult.setLat(list.get(j).getPoint().getLatitude() + "");
+                    searchResult.setLng(list.get(j).getPoint().getLongitude() + "");
+                    mData.add(searchResult);
                 }
             }
             mAdapter.notifyDataSetChanged();
