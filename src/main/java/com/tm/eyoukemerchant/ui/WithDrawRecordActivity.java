@@ -177,18 +177,18 @@ public class WithDrawRecordActivity extends BaseActivity {
         }
 
         @Override
-        public void next(WithDrawListResEntity withDrawListReqEntity) {
-            if (SuccessUtils.success(withDrawListReqEntity)) {
+        public void next(WithDrawListResEntity withDrawListResEntity) {
+            if (SuccessUtils.success(withDrawListResEntity)) {
                 // The rows are those of the page that the request asked for.
-                page = Integer.parseInt(WithDrawRecordActivity.this.withDrawListReqEntity.getCurrent());
+                page = Integer.parseInt(withDrawListReqEntity.getCurrent());
                 // Page 1 replaces the list and later pages append to it.
                 if (page == 1) {
                     mData.clear();
                 }
-                mData.addAll(withDrawListReqEntity.getDataMap().getPage().getRows());
+                mData.addAll(withDrawListResEntity.getDataMap().getPage().getRows());
                 // When the last page has arrived, e.g. page 3 of 3, the NO_MORE footer status
                 // stops any further loads.
-                if (page >= withDrawListReqEntity.getDataMap().getPage().getPagecount()) {
+                if (page >= withDrawListResEntity.getDataMap().getPage().getPagecount()) {
                     mAdapter.setFooterStatus(RVCommonAdapter.NO_MORE);
                 }
                 mAdapter.notifyDataSetChanged();
@@ -197,7 +197,7 @@ public class WithDrawRecordActivity extends BaseActivity {
                     AlerterUtils.Alert(WithDrawRecordActivity.this, "暂无提现记录");
                 }
             } else {
-                AlerterUtils.Alert(WithDrawRecordActivity.this, withDrawListReqEntity.getMessage());
+                AlerterUtils.Alert(WithDrawRecordActivity.this, withDrawListResEntity.getMessage());
             }
         }
     }
