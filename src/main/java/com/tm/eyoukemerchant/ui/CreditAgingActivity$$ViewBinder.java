@@ -68,10 +68,10 @@ public class CreditAgingActivity$$ViewBinder<T extends CreditAgingActivity> exte
     target.creditAgingIcon = finder.castView(view, R.id.credit_aging_icom, "field 'creditAgingIcon'");
     view = finder.findRequiredView(source, R.id.settleCycle, "field 'settleCycle'");
     target.settleCycle = finder.castView(view, R.id.settleCycle, "field 'settleCycle'");
-    view = finder.findRequiredView(source, R.id.credit_aging_un_open, "field 'creditAgainUnOpen'");
-    target.creditAgainUnOpen = finder.castView(view, R.id.credit_aging_un_open, "field 'creditAgainUnOpen'");
-    view = finder.findRequiredView(source, R.id.credit_aging_open_info_layout, "field 'creditAgainOpenInfoLayout'");
-    target.creditAgainOpenInfoLayout = finder.castView(view, R.id.credit_aging_open_info_layout, "field 'creditAgainOpenInfoLayout'");
+    view = finder.findRequiredView(source, R.id.credit_aging_un_open, "field 'creditAgingUnOpen'");
+    target.creditAgingUnOpen = finder.castView(view, R.id.credit_aging_un_open, "field 'creditAgingUnOpen'");
+    view = finder.findRequiredView(source, R.id.credit_aging_open_info_layout, "field 'creditAgingOpenInfoLayout'");
+    target.creditAgingOpenInfoLayout = finder.castView(view, R.id.credit_aging_open_info_layout, "field 'creditAgingOpenInfoLayout'");
     return unbinder;
   }
 
@@ -112,8 +112,8 @@ public class CreditAgingActivity$$ViewBinder<T extends CreditAgingActivity> exte
       target.creditAgingState = null;
       target.creditAgingIcon = null;
       target.settleCycle = null;
-      target.creditAgainUnOpen = null;
-      target.creditAgainOpenInfoLayout = null;
+      target.creditAgingUnOpen = null;
+      target.creditAgingOpenInfoLayout = null;
     }
   }
 }

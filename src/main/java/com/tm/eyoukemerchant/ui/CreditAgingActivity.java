@@ -55,9 +55,9 @@ public class CreditAgingActivity extends BaseActivity {
     @BindView(R.id.settleCycle)
     TextView settleCycle;
     @BindView(R.id.credit_aging_un_open)
-    TextView creditAgainUnOpen;
+    TextView creditAgingUnOpen;
     @BindView(R.id.credit_aging_open_info_layout)
-    LinearLayout creditAgainOpenInfoLayout;
+    LinearLayout creditAgingOpenInfoLayout;
 
     private boolean isAgree = false;
 
@@ -101,8 +101,8 @@ public class CreditAgingActivity extends BaseActivity {
                 creditAgingState.setText("审核拒绝，请扫码开通");
             }
         } else if (dataMapBean.getCreditStag().equals("-1")) {
-            creditAgainUnOpen.setVisibility(View.VISIBLE);
-            creditAgainOpenInfoLayout.setVisibility(View.GONE);
+            creditAgingUnOpen.setVisibility(View.VISIBLE);
+            creditAgingOpenInfoLayout.setVisibility(View.GONE);
             creditOpenBtn.setVisibility(View.GONE);
         }
     }
