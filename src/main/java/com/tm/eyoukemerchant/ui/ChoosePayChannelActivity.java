@@ -328,12 +328,12 @@ public class ChoosePayChannelActivity extends BaseActivity {
             R.id.choose_pay_channel_person_private_rb,
             R.id.settlement_info_legal_person_rb,
             R.id.settlement_info_no_legal_person_rb})
-    public void OnMerchantTypeCheckChanger( RadioButton view, boolean ischanged) {
+    public void OnMerchantTypeCheckChanger( RadioButton view, boolean isChecked) {
         switch (view.getId()) {
             // For type "4" the name is locked and filled with the stored merchant name, or "" if
             // that is empty.
             case R.id.choose_pay_channel_company_rb:
-                if (ischanged) {
+                if (isChecked) {
                     merchantSettleType = "4";
                     bankAccountLayout.setVisibility(View.GONE);
                     LegalPersonLayout.setVisibility(View.GONE);
@@ -350,7 +350,7 @@ public class ChoosePayChannelActivity extends BaseActivity {
             // person name from detailRecordInfo when approveStatus < 3, otherwise from
             // merchantDetail. A non-numeric approveStatus throws NumberFormatException.
             case R.id.choose_pay_channel_person_private_rb:
-                if (ischanged) {
+                if (isChecked) {
                     merchantSettleType = "3";
                     bankAccountLayout.setVisibility(View.VISIBLE);
                     LegalPersonLayout.setVisibility(View.VISIBLE);
@@ -369,7 +369,7 @@ public class ChoosePayChannelActivity extends BaseActivity {
                 break;
             // Type "5" only hides the letter area and leaves the name field as it is.
             case R.id.choose_pay_channel_person_rb:
-                if (ischanged) {
+                if (isChecked) {
                     merchantSettleType = "5";
                     bankAccountLayout.setVisibility(View.GONE);
                 }
@@ -377,7 +377,7 @@ public class ChoosePayChannelActivity extends BaseActivity {
             // The legal person name is filled only once MerchantRecordSubscriber has delivered a
             // record, as for type "3".
             case R.id.settlement_info_legal_person_rb:
-                if (ischanged){
+                if (isChecked){
                     accountImgExplain.setText(getResources().getString(R.string.settlement_account_legal_person_value));
                     payChannelName.setHint("请输入开户名称");
                     if (hasDetailRecord()) {
@@ -394,7 +394,7 @@ public class ChoosePayChannelActivity extends BaseActivity {
             // Without a legal person the name is cleared and made editable, because it must match
             // the authorized person.
             case R.id.settlement_info_no_legal_person_rb:
-                if (ischanged){
+                if (isChecked){
                     accountImgExplain.setText(getResources().getString(R.string.settlement_account_no_legal_person_value));
                     payChannelName.setText("");
                     payChannelName.setHint("须与被授权人名称一致");
@@ -434,12 +434,12 @@ public class ChoosePayChannelActivity extends BaseActivity {
             // The bank list is requested with the card number, so a card is required first.
             // BankListSubscriber opens the chooser with CHOOSE_BANK_NAME_CODE.
             case R.id.pay_channel_bank_type:
-                String accountNum1 = payChannelAccount.getText().toString().trim();
-                if (StringUtil.isNullOrEmpty(accountNum1)){
+                String accountNum = payChannelAccount.getText().toString().trim();
+                if (StringUtil.isNullOrEmpty(accountNum)){
                     AlerterUtils.Alert(ChoosePayChannelActivity.this, "请填写收款账户");
                 }else {
                     BankCardBinReqEntity bankCardBinReqEntity = new BankCardBinReqEntity();
-                    bankCardBinReqEntity.setBankCard(accountNum1);
+                    bankCardBinReqEntity.setBankCard(accountNum);
                     NetService.getBankListService(bankCardBinReqEntity, new BankListSubscriber(this));
                 }
                 break;
