@@ -658,10 +658,6 @@ public class ChoosePayChannelActivity extends BaseActivity {
     }
 
     /**
-     * Validates name, card, bank, branch, letter and agreement in that order and stops at the
-     * first alert. The request is then built fresh on each submit.
-     */
-    /**
      * Whether MerchantRecordSubscriber has delivered the merchant's detail record.
      */
     private boolean hasDetailRecord() {
@@ -669,6 +665,10 @@ public class ChoosePayChannelActivity extends BaseActivity {
                 && merchantInfoEntity.getDataMap().getDetailRecordInfo() != null;
     }
 
+    /**
+     * Validates name, card, bank, branch, letter and agreement in that order and stops at the
+     * first alert. The request is then built fresh on each submit.
+     */
     private void configPayChannelClick() {
         String accountName = payChannelName.getText().toString();
         if (StringUtil.isNullOrEmpty(accountName)) {
