@@ -50,7 +50,7 @@ public class WithDrawActivity extends BaseActivity {
     /**
      * 可提现金额
      */
-    private double canWithDrawMoneyStr = 0.00;
+    private double canWithDrawAmount = 0.00;
 
     /**
      * 提现手续费
@@ -101,8 +101,8 @@ public class WithDrawActivity extends BaseActivity {
         withDrawAllTv.getPaint().setAntiAlias(true);
 
         // The balance string must parse as a number, or this throws.
-        canWithDrawMoneyStr = Double.parseDouble(dataMapBean.getBalance());
-        canWithDrawMoney.setText("可提现金额:" + df.format(canWithDrawMoneyStr) + "元,");
+        canWithDrawAmount = Double.parseDouble(dataMapBean.getBalance());
+        canWithDrawMoney.setText("可提现金额:" + df.format(canWithDrawAmount) + "元,");
         if (dataMapBean.getFeeChargingType().equals("1")) {
             perCashFee = StringUtil.isNullOrEmpty(dataMapBean.getPerCashFee()) ? 0.00 : Double.parseDouble(dataMapBean.getPerCashFee());
         } else {
@@ -125,7 +125,7 @@ public class WithDrawActivity extends BaseActivity {
                 // A lone "." cannot be parsed, so it is never remembered.
                 if (!input.equals(".")) {
                     // 此方法校验输入金额
-                    BigDecimal tmpWithDrawMoney = new BigDecimal(canWithDrawMoneyStr - perCashFee);
+                    BigDecimal tmpWithDrawMoney = new BigDecimal(canWithDrawAmount - perCashFee);
                     tmpWithDrawMoney = tmpWithDrawMoney.setScale(2, BigDecimal.ROUND_HALF_UP);
                     double canwithdraw = tmpWithDrawMoney.doubleValue();
                     // Only a value within balance minus the current fee is remembered as
@@ -172,7 +172,7 @@ public class WithDrawActivity extends BaseActivity {
                     // The limit depends on the fee for this amount, so the fee is worked out
                     // first.
                     perCashFee = getWithDrawFee(inputMoney);
-                    double canwithdraw = formatDouble(canWithDrawMoneyStr - perCashFee);
+                    double canwithdraw = formatDouble(canWithDrawAmount - perCashFee);
                     if (inputMoney > canwithdraw) {
                         // setText re-enters this watcher with the last accepted value, then the
                         // cursor goes to the end.
@@ -270,7 +270,7 @@ public class WithDrawActivity extends BaseActivity {
         double money = 0.00;
         if (dataMapBean.getFeeChargingType().equals("1")) {
             // 按金额计费
-            money = canWithDrawMoneyStr - perCashFee;
+            money = canWithDrawAmount - perCashFee;
             money = formatDouble(money);
             if (money <= 0) {
                 return;
@@ -278,46 +278,46 @@ public class WithDrawActivity extends BaseActivity {
         } else {
             // With ratio r, the largest amount x satisfies x + x·r = balance, so x = balance / (1
             // + r). For example, 1006 / 1.006 = 1000.
-            if (formatDouble(canWithDrawMoneyStr / (1 + Double.parseDouble(dataMapBean.getPerCashFeeRadio()))) <= 0) {
+            if (formatDouble(canWithDrawAmount / (1 + Double.parseDouble(dataMapBean.getPerCashFeeRadio()))) <= 0) {
                 return;
             } else {
                 if (StringUtil.isNullOrEmpty(dataMapBean.getMinimum()) && StringUtil.isNullOrEmpty(dataMapBean.getHighest())) {
                     // 最低和最高都为空
-                    money = formatDouble(canWithDrawMoneyStr / (1 + Double.parseDouble(dataMapBean.getPerCashFeeRadio())));
+                    money = formatDouble(canWithDrawAmount / (1 + Double.parseDouble(dataMapBean.getPerCashFeeRadio())));
                     if (money <= 0) {
                         return;
                     }
                 } else if (StringUtil.isNullOrEmpty(dataMapBean.getMinimum()) && !StringUtil.isNullOrEmpty(dataMapBean.getHighest())) {
                     // 最低为null最高纯在且<最高
-                    money = formatDouble(canWithDrawMoneyStr / (1 + Double.parseDouble(dataMapBean.getPerCashFeeRadio())));
+                    money = formatDouble(canWithDrawAmount / (1 + Double.parseDouble(dataMapBean.getPerCashFeeRadio())));
                     if (money <= 0) {
                         return;
                     }
                     // Once the fee reaches highest it is fixed, so the amount becomes balance
                     // minus highest.
                     if (Double.parseDouble(dataMapBean.getPerCashFeeRadio()) * money >= Double.parseDouble(dataMapBean.getHighest())) {
-                        money = formatDouble(canWithDrawMoneyStr - Double.parseDouble(dataMapBean.getHighest()));
+                        money = formatDouble(canWithDrawAmount - Double.parseDouble(dataMapBean.getHighest()));
                     }
                 } else if (!StringUtil.isNullOrEmpty(dataMapBean.getMinimum()) && StringUtil.isNullOrEmpty(dataMapBean.getHighest())) {
                     // 最高为null最低存在且>最低
-                    money = formatDouble(canWithDrawMoneyStr / (1 + Double.parseDouble(dataMapBean.getPerCashFeeRadio())));
+                    money = formatDouble(canWithDrawAmount / (1 + Double.parseDouble(dataMapBean.getPerCashFeeRadio())));
                     if (money <= 0) {
                         return;
                     }
                     // A fee at or below minimum is charged as minimum. Example: balance 100, r
                     // 0.006, minimum 2 gives 99.40 with fee 0.596, so the amount becomes 98.
                     if (Double.parseDouble(dataMapBean.getPerCashFeeRadio()) * money <= Double.parseDouble(dataMapBean.getMinimum())) {
-                        money = formatDouble(canWithDrawMoneyStr - Double.parseDouble(dataMapBean.getMinimum()));
+                        money = formatDouble(canWithDrawAmount - Double.parseDouble(dataMapBean.getMinimum()));
                     }
                 } else {
-                    money = formatDouble(canWithDrawMoneyStr / (1 + Double.parseDouble(dataMapBean.getPerCashFeeRadio())));
+                    money = formatDouble(canWithDrawAmount / (1 + Double.parseDouble(dataMapBean.getPerCashFeeRadio())));
                     if (money <= 0) {
                         return;
                     }
                     if (Double.parseDouble(dataMapBean.getPerCashFeeRadio()) * money <= Double.parseDouble(dataMapBean.getMinimum())) {
-                        money = formatDouble(canWithDrawMoneyStr - Double.parseDouble(dataMapBean.getMinimum()));
+                        money = formatDouble(canWithDrawAmount - Double.parseDouble(dataMapBean.getMinimum()));
                     } else if (Double.parseDouble(dataMapBean.getPerCashFeeRadio()) * money >= Double.parseDouble(dataMapBean.getHighest())) {
-                        money = formatDouble(canWithDrawMoneyStr - Double.parseDouble(dataMapBean.getHighest()));
+                        money = formatDouble(canWithDrawAmount - Double.parseDouble(dataMapBean.getHighest()));
                     }
                 }
             }
