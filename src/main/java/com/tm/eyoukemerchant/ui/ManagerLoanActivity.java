@@ -64,7 +64,7 @@ public class ManagerLoanActivity extends AppCompatActivity {
     /**
      * State read from the "managerLoanState" extra; replaced on every setPageShow call.
      */
-    private ManagerLoanStateResEntity.DataMapBean managerLoanStateResEntity;
+    private ManagerLoanStateResEntity.DataMapBean managerLoanState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,18 +83,18 @@ public class ManagerLoanActivity extends AppCompatActivity {
      * non-null, because both are dereferenced directly.
      */
     public void setPageShow(Intent intent) {
-        managerLoanStateResEntity = (ManagerLoanStateResEntity.DataMapBean) intent.getSerializableExtra("managerLoanState");
+        managerLoanState = (ManagerLoanStateResEntity.DataMapBean) intent.getSerializableExtra("managerLoanState");
         // Only "1" counts as applied; any other value, including an unknown one, shows the apply
         // view.
-        if (managerLoanStateResEntity.getIsApply().equals("1")) {//已申请
+        if (managerLoanState.getIsApply().equals("1")) {//已申请
             toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
             managerLoanCommitLayout.setVisibility(View.VISIBLE);
             managerLoanUnApply.setVisibility(View.GONE);
             managerLoanLayout.setBackgroundColor(getResources().getColor(R.color.page_bg));
             // Only applyStatus "0" rewrites the texts and hides the state line; other statuses
             // keep the layout's default texts.
-            if (managerLoanStateResEntity.getLoanApply() != null) {
-                if (managerLoanStateResEntity.getLoanApply().getApplyStatus().equals("0")) {//申请中
+            if (managerLoanState.getLoanApply() != null) {
+                if (managerLoanState.getLoanApply().getApplyStatus().equals("0")) {//申请中
                     managerLoanCommitState.setVisibility(View.GONE);
                     managerLoanCommit.setText(getResources().getString(R.string.manager_loan_ing));
                     managerLoanCommitIcon.setText(getResources().getString(R.string.manager_loan_commit));
@@ -165,7 +165,7 @@ public class ManagerLoanActivity extends AppCompatActivity {
 
     /**
      * On success it switches the page to the applied layout in place, and
-     * managerLoanStateResEntity is not updated. On rejection it shows the server's message, and on
+     * managerLoanState is not updated. On rejection it shows the server's message, and on
      * error a generic failure alert.
      */
     class ApplyManagerLoanSubscriber extends DefaultSubscriber<BaseResult> {
