@@ -142,18 +142,18 @@ public class MainActivity extends BaseActivity {
                     @Override
                     public void call(Boolean aBoolean) {
                         if (aBoolean) {
-                            Intent logIntent = new Intent(MainActivity.this, CameraActivity.class);
+                            Intent cameraIntent = new Intent(MainActivity.this, CameraActivity.class);
                             if (cameraIDcardDirection.equals("front")) {
-                                logIntent.putExtra("type", "idcardFront");
-                                logIntent.putExtra("title", "身份证正面");
-                                logIntent.putExtra("corpMask", R.mipmap.front);
+                                cameraIntent.putExtra("type", "idcardFront");
+                                cameraIntent.putExtra("title", "身份证正面");
+                                cameraIntent.putExtra("corpMask", R.mipmap.front);
                             } else {
-                                logIntent.putExtra("type", "idcardBack");
-                                logIntent.putExtra("title", "身份证背面");
-                                logIntent.putExtra("corpMask", R.mipmap.back);
+                                cameraIntent.putExtra("type", "idcardBack");
+                                cameraIntent.putExtra("title", "身份证背面");
+                                cameraIntent.putExtra("corpMask", R.mipmap.back);
                             }
-                            logIntent.putExtra("corp", true);
-                            startActivityForResult(logIntent, CHOOSE_IdCARD_CODE);
+                            cameraIntent.putExtra("corp", true);
+                            startActivityForResult(cameraIntent, CHOOSE_IdCARD_CODE);
                         } else {
                             DialogUtils.Alert(MainActivity.this, "请开启拍照权限", "去设置", "稍后在说", new ICustomCallBack() {
                                 @Override
