@@ -84,7 +84,7 @@ public class HomePageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_page);
         ButterKnife.bind(this);
-        setFooBarStatus(R.id.home_page_home_layout);
+        setFootBarStatus(R.id.home_page_home_layout);
         setToolBarTitle("51分期购");
         hideBackView();
         fragmentManager = getSupportFragmentManager();
@@ -173,7 +173,7 @@ public class HomePageActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.home_page_home_layout:
                 setToolBarTitle("51分期购");
-                setFooBarStatus(R.id.home_page_home_layout);
+                setFootBarStatus(R.id.home_page_home_layout);
                 changeFragment(fromFragment, homeFragment);
                 // Calling onResume directly repeats the login check and both data requests
                 // whenever the home tab is tapped.
@@ -181,7 +181,7 @@ public class HomePageActivity extends BaseActivity {
                 break;
             case R.id.home_page_mine_layout:
                 setToolBarTitle("个人中心");
-                setFooBarStatus(R.id.home_page_mine_layout);
+                setFootBarStatus(R.id.home_page_mine_layout);
                 changeFragment(fromFragment, mineFragment);
                 mineFragment.refustMineHead();
                 break;
@@ -193,7 +193,7 @@ public class HomePageActivity extends BaseActivity {
     /**
      * Only the two tab layout ids change colours. Any other id leaves the bar as it is.
      */
-    private void setFooBarStatus(int id) {
+    private void setFootBarStatus(int id) {
         switch (id) {
             case R.id.home_page_home_layout:
                 homePageHomeIcon.setTextColor(getResources().getColor(R.color.blue));
