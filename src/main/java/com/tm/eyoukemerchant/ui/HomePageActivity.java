@@ -131,9 +131,8 @@ public class HomePageActivity extends BaseActivity {
             NaviUtils.navLogin(this);
         } else {
             homeFragment.showMerchantChoose();
-            TmmApplication tmmApplication = TmmApplication.getInstence();
             // Rebuilt on every resume before the two requests below are sent.
-            tmmApplication.createInterceptor();
+            TmmApplication.getInstence().createInterceptor();
             //请求商户信息
             MerchantInfoReqEntity merchantInfoReqEntity = new MerchantInfoReqEntity();
             merchantInfoReqEntity.setDeviceToken(DeviceInfoHelper.deviceToken(this));

@@ -163,8 +163,7 @@ public class RefundRecordActivity extends BaseActivity {
                 if (page == 1) {
                     mData.clear();
                 }
-                List<RefundRecordResEntity.DataMapBean.PageBean.RowsBean> list = result.getDataMap().getPage().getRows();
-                mData.addAll(list);
+                mData.addAll(result.getDataMap().getPage().getRows());
                 // Once the current page reaches the page count, e.g. page 3 of 3, the NO_MORE
                 // footer status blocks further page requests from the scroll listener.
                 if (page >= result.getDataMap().getPage().getPagecount()) {
