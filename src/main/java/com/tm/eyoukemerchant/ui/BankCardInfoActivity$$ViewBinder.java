@@ -1,9 +1,6 @@
 package com.tm.eyoukemerchant.ui;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,7 +20,7 @@ public class BankCardInfoActivity$$ViewBinder<T extends BankCardInfoActivity> ex
     View view;
     // findRequiredView fails with the given description when the layout has no view with this id.
     view = finder.findRequiredView(source, R.id.bank_card_info_add_bank_layout, "field 'bankCardInfoAddBankLayout' and method 'onClick'");
-    target.bankCardInfoAddBankLayout = (LinearLayout) finder.castView(view, R.id.bank_card_info_add_bank_layout, "field 'bankCardInfoAddBankLayout'");
+    target.bankCardInfoAddBankLayout = finder.castView(view, R.id.bank_card_info_add_bank_layout, "field 'bankCardInfoAddBankLayout'");
     // Kept so that unbind can detach the click listener from this exact view.
     unbinder.view2131165247 = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession.
@@ -33,9 +30,9 @@ public class BankCardInfoActivity$$ViewBinder<T extends BankCardInfoActivity> ex
       }
     });
     view = finder.findRequiredView(source, R.id.bankcard_info_recycleview, "field 'bankcardInfoRecycleview'");
-    target.bankcardInfoRecycleview = (RecyclerView) finder.castView(view, R.id.bankcard_info_recycleview, "field 'bankcardInfoRecycleview'");
+    target.bankcardInfoRecycleview = finder.castView(view, R.id.bankcard_info_recycleview, "field 'bankcardInfoRecycleview'");
     view = finder.findRequiredView(source, R.id.bankcard_info_swiperefreshlayout, "field 'bankcardInfoSwiperefreshlayout'");
-    target.bankcardInfoSwiperefreshlayout = (SwipeRefreshLayout) finder.castView(view, R.id.bankcard_info_swiperefreshlayout, "field 'bankcardInfoSwiperefreshlayout'");
+    target.bankcardInfoSwiperefreshlayout = finder.castView(view, R.id.bankcard_info_swiperefreshlayout, "field 'bankcardInfoSwiperefreshlayout'");
     return unbinder;
   }
 

@@ -1,7 +1,6 @@
 package com.tm.eyoukemerchant.ui;
 
 import android.view.View;
-import android.widget.ListView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -18,7 +17,7 @@ public class ChooseBankActivity$$ViewBinder<T extends ChooseBankActivity> extend
 
     View view;
     view = finder.findRequiredView(source, R.id.choose_bank_brance_listview, "field 'chooseBankBranceListview'");
-    target.chooseBankBranceListview = (ListView) finder.castView(view, R.id.choose_bank_brance_listview, "field 'chooseBankBranceListview'");
+    target.chooseBankBranceListview = finder.castView(view, R.id.choose_bank_brance_listview, "field 'chooseBankBranceListview'");
     return unbinder;
   }
 

@@ -1,8 +1,6 @@
 package com.tm.eyoukemerchant.ui;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -24,21 +22,21 @@ public class MerchantInfoActivity$$ViewBinder<T extends MerchantInfoActivity> ex
     // findRequiredView throws if the layout lacks this id. The quoted text names the field in that
     // error.
     view = finder.findRequiredView(source, R.id.merchant_info_merchant_name, "field 'merchantInfoMerchantName'");
-    target.merchantInfoMerchantName = (TextView) finder.castView(view, R.id.merchant_info_merchant_name, "field 'merchantInfoMerchantName'");
+    target.merchantInfoMerchantName = finder.castView(view, R.id.merchant_info_merchant_name, "field 'merchantInfoMerchantName'");
     view = finder.findRequiredView(source, R.id.merchant_info_rebate, "field 'merchantInfoRebate'");
-    target.merchantInfoRebate = (TextView) finder.castView(view, R.id.merchant_info_rebate, "field 'merchantInfoRebate'");
+    target.merchantInfoRebate = finder.castView(view, R.id.merchant_info_rebate, "field 'merchantInfoRebate'");
     view = finder.findRequiredView(source, R.id.merchant_info_addr, "field 'merchantInfoAddr'");
-    target.merchantInfoAddr = (TextView) finder.castView(view, R.id.merchant_info_addr, "field 'merchantInfoAddr'");
+    target.merchantInfoAddr = finder.castView(view, R.id.merchant_info_addr, "field 'merchantInfoAddr'");
     view = finder.findRequiredView(source, R.id.merchant_info_hont_line, "field 'merchantInfoHontLine'");
-    target.merchantInfoHontLine = (TextView) finder.castView(view, R.id.merchant_info_hont_line, "field 'merchantInfoHontLine'");
+    target.merchantInfoHontLine = finder.castView(view, R.id.merchant_info_hont_line, "field 'merchantInfoHontLine'");
     view = finder.findRequiredView(source, R.id.merchant_info_phone, "field 'merchantInfoPhone'");
-    target.merchantInfoPhone = (TextView) finder.castView(view, R.id.merchant_info_phone, "field 'merchantInfoPhone'");
+    target.merchantInfoPhone = finder.castView(view, R.id.merchant_info_phone, "field 'merchantInfoPhone'");
     view = finder.findRequiredView(source, R.id.merchant_info_note, "field 'merchantInfoNote'");
-    target.merchantInfoNote = (TextView) finder.castView(view, R.id.merchant_info_note, "field 'merchantInfoNote'");
+    target.merchantInfoNote = finder.castView(view, R.id.merchant_info_note, "field 'merchantInfoNote'");
     view = finder.findRequiredView(source, R.id.merchant_info_integrity_money, "field 'merchantInfoIntegrityMoney'");
-    target.merchantInfoIntegrityMoney = (TextView) finder.castView(view, R.id.merchant_info_integrity_money, "field 'merchantInfoIntegrityMoney'");
+    target.merchantInfoIntegrityMoney = finder.castView(view, R.id.merchant_info_integrity_money, "field 'merchantInfoIntegrityMoney'");
     view = finder.findRequiredView(source, R.id.merchant_info_update, "field 'merchantInfoUpdate' and method 'onClick'");
-    target.merchantInfoUpdate = (Button) finder.castView(view, R.id.merchant_info_update, "field 'merchantInfoUpdate'");
+    target.merchantInfoUpdate = finder.castView(view, R.id.merchant_info_update, "field 'merchantInfoUpdate'");
     // The view is kept so that unbind can clear its listener.
     unbinder.updateView = view;
     // A DebouncingOnClickListener ignores further clicks until the main loop runs again, so a
@@ -49,7 +47,7 @@ public class MerchantInfoActivity$$ViewBinder<T extends MerchantInfoActivity> ex
       }
     });
     view = finder.findRequiredView(source, R.id.merchant_info_service_protocol, "field 'merchantInfoServiceProtocol' and method 'onClick'");
-    target.merchantInfoServiceProtocol = (TextView) finder.castView(view, R.id.merchant_info_service_protocol, "field 'merchantInfoServiceProtocol'");
+    target.merchantInfoServiceProtocol = finder.castView(view, R.id.merchant_info_service_protocol, "field 'merchantInfoServiceProtocol'");
     unbinder.serviceProtocolView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
@@ -57,7 +55,7 @@ public class MerchantInfoActivity$$ViewBinder<T extends MerchantInfoActivity> ex
       }
     });
     view = finder.findRequiredView(source, R.id.merchant_info_pay_service_protocol, "field 'merchantInfoPayServiceProtocol' and method 'onClick'");
-    target.merchantInfoPayServiceProtocol = (TextView) finder.castView(view, R.id.merchant_info_pay_service_protocol, "field 'merchantInfoPayServiceProtocol'");
+    target.merchantInfoPayServiceProtocol = finder.castView(view, R.id.merchant_info_pay_service_protocol, "field 'merchantInfoPayServiceProtocol'");
     unbinder.payServiceProtocolView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {

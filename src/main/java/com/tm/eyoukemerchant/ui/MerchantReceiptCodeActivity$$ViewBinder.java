@@ -1,10 +1,6 @@
 package com.tm.eyoukemerchant.ui;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -22,13 +18,13 @@ public class MerchantReceiptCodeActivity$$ViewBinder<T extends MerchantReceiptCo
 
     View view;
     view = finder.findRequiredView(source, R.id.merchant_receipt_name, "field 'merchantName'");
-    target.merchantName = (TextView) finder.castView(view, R.id.merchant_receipt_name, "field 'merchantName'");
+    target.merchantName = finder.castView(view, R.id.merchant_receipt_name, "field 'merchantName'");
     view = finder.findRequiredView(source, R.id.img_qrcode, "field 'imgQrcode'");
-    target.imgQrcode = (ImageView) finder.castView(view, R.id.img_qrcode, "field 'imgQrcode'");
+    target.imgQrcode = finder.castView(view, R.id.img_qrcode, "field 'imgQrcode'");
     // findRequiredView throws if the id is missing. The quoted text names the field and method in
     // that error.
     view = finder.findRequiredView(source, R.id.btn_change, "field 'btnChange' and method 'onViewClicked'");
-    target.btnChange = (LinearLayout) finder.castView(view, R.id.btn_change, "field 'btnChange'");
+    target.btnChange = finder.castView(view, R.id.btn_change, "field 'btnChange'");
     // Kept so that unbind can remove the listener.
     unbinder.btnChangeView = view;
     // Debounced, so a double tap opens one popup.
@@ -38,9 +34,9 @@ public class MerchantReceiptCodeActivity$$ViewBinder<T extends MerchantReceiptCo
       }
     });
     view = finder.findRequiredView(source, R.id.merchant_receipt_type, "field 'merchantReceiptType'");
-    target.merchantReceiptType = (TextView) finder.castView(view, R.id.merchant_receipt_type, "field 'merchantReceiptType'");
+    target.merchantReceiptType = finder.castView(view, R.id.merchant_receipt_type, "field 'merchantReceiptType'");
     view = finder.findRequiredView(source, R.id.merchant_receipt_code_layout, "field 'merchantReceiptCodeLayout'");
-    target.merchantReceiptCodeLayout = (RelativeLayout) finder.castView(view, R.id.merchant_receipt_code_layout, "field 'merchantReceiptCodeLayout'");
+    target.merchantReceiptCodeLayout = finder.castView(view, R.id.merchant_receipt_code_layout, "field 'merchantReceiptCodeLayout'");
     return unbinder;
   }
 

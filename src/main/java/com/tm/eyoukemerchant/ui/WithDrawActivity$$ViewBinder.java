@@ -1,9 +1,6 @@
 package com.tm.eyoukemerchant.ui;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -22,14 +19,14 @@ public class WithDrawActivity$$ViewBinder<T extends WithDrawActivity> extends Ba
     // super.bind returns this class's InnerUnbinder because createUnbinder below is overridden.
     WithDrawActivity$$ViewBinder.InnerUnbinder unbinder = (WithDrawActivity$$ViewBinder.InnerUnbinder) super.bind(finder, target, source);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.with_draw_money, "field 'withDrawMoney'");
-    target.withDrawMoney = (EditText) finder.castView(view, R.id.with_draw_money, "field 'withDrawMoney'");
-    view = (View) finder.findRequiredView(source, R.id.can_with_draw_money, "field 'canWithDrawMoney'");
-    target.canWithDrawMoney = (TextView) finder.castView(view, R.id.can_with_draw_money, "field 'canWithDrawMoney'");
-    view = (View) finder.findRequiredView(source, R.id.to_account_money, "field 'toAccountMoney'");
-    target.toAccountMoney = (TextView) finder.castView(view, R.id.to_account_money, "field 'toAccountMoney'");
-    view = (View) finder.findRequiredView(source, R.id.with_draw_config_btn, "field 'withDrawConfigBtn' and method 'onClick'");
-    target.withDrawConfigBtn = (Button) finder.castView(view, R.id.with_draw_config_btn, "field 'withDrawConfigBtn'");
+    view = finder.findRequiredView(source, R.id.with_draw_money, "field 'withDrawMoney'");
+    target.withDrawMoney = finder.castView(view, R.id.with_draw_money, "field 'withDrawMoney'");
+    view = finder.findRequiredView(source, R.id.can_with_draw_money, "field 'canWithDrawMoney'");
+    target.canWithDrawMoney = finder.castView(view, R.id.can_with_draw_money, "field 'canWithDrawMoney'");
+    view = finder.findRequiredView(source, R.id.to_account_money, "field 'toAccountMoney'");
+    target.toAccountMoney = finder.castView(view, R.id.to_account_money, "field 'toAccountMoney'");
+    view = finder.findRequiredView(source, R.id.with_draw_config_btn, "field 'withDrawConfigBtn' and method 'onClick'");
+    target.withDrawConfigBtn = finder.castView(view, R.id.with_draw_config_btn, "field 'withDrawConfigBtn'");
     // The clicked views are kept so unbind can remove their listeners.
     unbinder.withDrawConfigBtnView = view;
     // DebouncingOnClickListener lets only one click through until the main thread turns clicks
@@ -40,10 +37,10 @@ public class WithDrawActivity$$ViewBinder<T extends WithDrawActivity> extends Ba
         target.onClick();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.with_draw_fee, "field 'withDrawFee'");
-    target.withDrawFee = (TextView) finder.castView(view, R.id.with_draw_fee, "field 'withDrawFee'");
-    view = (View) finder.findRequiredView(source, R.id.with_draw_all, "field 'withDrawAllTv' and method 'withDrawAllMoney'");
-    target.withDrawAllTv = (TextView) finder.castView(view, R.id.with_draw_all, "field 'withDrawAllTv'");
+    view = finder.findRequiredView(source, R.id.with_draw_fee, "field 'withDrawFee'");
+    target.withDrawFee = finder.castView(view, R.id.with_draw_fee, "field 'withDrawFee'");
+    view = finder.findRequiredView(source, R.id.with_draw_all, "field 'withDrawAllTv' and method 'withDrawAllMoney'");
+    target.withDrawAllTv = finder.castView(view, R.id.with_draw_all, "field 'withDrawAllTv'");
     unbinder.withDrawAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
